@@ -1,0 +1,10 @@
+package com.dorromex.jialubao.data.api
+
+import com.dorromex.jialubao.ui.page.bean.MyInfoBean2
+import com.dorromex.libs.net.ResponseParser
+
+/**
+ * Subclass that keeps the generic response type available to the parser.
+ */
+class ApiRepoMasterHomePageParser : ResponseParser<MyInfoBean2>() {
+}

@@ -1,0 +1,8 @@
+package com.dorromex.jialubao.data.api
+
+import com.dorromex.libs.net.ResponseParser
+
+/**
+ * 接口 OperateTeam 的响应解析器, 数据类型为 Any
+ */
+class ApiRepoOperateTeamResponseParser : ResponseParser<Any>()

@@ -1,0 +1,7 @@
+package com.dorromex.jialubao.data.api
+
+import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.wrapper.coroutines.Await
+
+/** 消息已读接口：等待请求结果后发给收集者 */
+suspend fun FlowCollector<Any>.emitDoMessagesRead(await: Await<Any>) = emit(await.await())

@@ -1,0 +1,12 @@
+package com.dorromex.jialubao.data.api
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import rxhttp.wrapper.coroutines.Await
+
+/**
+ * Cold flow: await() runs only when collected, emits once, rethrows failures.
+ */
+fun Await<Any>.setMasterRestClockInFlow(): Flow<Any> = flow {
+     emit(await())
+ }

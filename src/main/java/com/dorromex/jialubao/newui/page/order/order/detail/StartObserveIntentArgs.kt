@@ -1,0 +1,13 @@
+package com.dorromex.jialubao.newui.page.order.order.detail
+
+import android.content.Intent
+import com.dorromex.libs.utils.ext.fillIntentArguments
+
+/**
+ * Copies every given key/value pair into the Intent before the page starts.
+ */
+internal class StartObserveIntentArgs(private val params: Array<out Pair<String, Any>>) : (Intent) -> Unit {
+    override fun invoke(thisStartForResult: Intent) {
+        thisStartForResult.fillIntentArguments(*params)
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorromex.jialubao.newui.page.order.receiveorder
+
+internal object EmptyLambda : () -> Unit {
+    /**
+     * No-op callback.
+     */
+    override fun invoke() {
+
+    }
+}

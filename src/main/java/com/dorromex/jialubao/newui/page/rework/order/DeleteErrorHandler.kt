@@ -1,0 +1,20 @@
+package com.dorromex.jialubao.newui.page.rework.order
+
+import com.dorromex.jialubao.utils.ToastUtil
+
+/**
+ * 删除回调错误处理.
+ */
+internal class DeleteErrorHandler(
+    private val fragment: ReworkOrderListFragment,
+) : (String, String) -> Unit {
+    /**
+     * Loading is always dismissed; only code "402" skips the toast.
+     */
+    override fun invoke(code: String, msg: String) {
+        fragment.dismissLoading()
+        if (code != "402") {
+            ToastUtil.showTextToast(msg)
+        }
+    }
+}

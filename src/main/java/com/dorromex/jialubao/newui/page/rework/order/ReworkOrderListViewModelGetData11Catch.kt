@@ -1,0 +1,23 @@
+package com.dorromex.jialubao.newui.page.rework.order
+
+import com.dorromex.jialubao.ui.page.bean.OrderDetail2Bean
+import com.dorromex.libs.net.getCode
+import com.dorromex.libs.net.getMsg
+import com.dorromex.libs.state.StateData
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ReworkOrderListViewModelGetData11Catch(private val viewModel: ReworkOrderListViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<OrderDetail2Bean>, e: Throwable) {
+
+        val errorMsg = e.getMsg()
+        val errorCode = e.getCode()
+        if (errorCode == "402") {
+            viewModel.getData11.value =
+                    StateData.Error(errorCode, errorMsg)
+        } else {
+            viewModel.getData11.value =
+                    StateData.Error(errorCode, errorMsg)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorromex.jialubao.newui.page.rework.order
+
+/**
+ * Loading callback that shows the fragment's loading indicator.
+ */
+class ShowLoadingAction(private val fragment: ReworkOrderListFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.showLoading()
+    }
+}

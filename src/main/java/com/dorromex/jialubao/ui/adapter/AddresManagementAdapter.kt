@@ -1,0 +1,24 @@
+package com.dorromex.jialubao.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.databinding.ItemAddressManagementBinding
+import com.dorromex.jialubao.ui.page.bean.AddressBean
+
+class AddresManagementAdapter(data: MutableList<AddressBean>) :
+    BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_address_management, data) {
+    override fun convert(holder: BaseViewHolder, item: AddressBean) {
+        val binding = ItemAddressManagementBinding.bind(holder.itemView)
+        // Only is_default() == 1 counts as default; any other value shows the unselected icon.
+        if (item.is_default() == 1) {
+            binding.ivRadioIcon.setImageResource(R.mipmap.dz_ok)
+        }else{
+            binding.ivRadioIcon.setImageResource(R.mipmap.dz_wx)
+        }
+        binding.tvUserName.text = item.real_name + "    " + item.phone
+        // The address parts are joined with no separator, in province, city, district, detail
+        // order.
+        binding.tvCity.text = item.province + item.city + item.district + item.detail
+    }
+}

@@ -1,0 +1,55 @@
+package com.dorromex.jialubao.ui.adapter
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.databinding.ItemNewsAppealBinding
+import com.dorromex.jialubao.databinding.ItemNewsCommonBinding
+import com.dorromex.jialubao.databinding.ItemNewsOrderBinding
+import com.dorromex.jialubao.ui.page.bean.NewsNotification
+import com.dorromex.libs.core.gone
+import com.dorromex.libs.core.visible
+
+class NewsAdapter(data: List<NewsNotification>) : BaseMultiItemQuickAdapter<NewsNotification, BaseViewHolder>(data) {
+    /**
+     * The number passed to each addItemType is the item's view type and picks its layout. Type 1
+     * reuses item_news_ask.
+     */
+    init {
+        addItemType(0, R.layout.item_news_common)
+        addItemType(1, R.layout.item_news_ask)
+        addItemType(2, R.layout.item_news_order)
+        addItemType(3, R.layout.item_news_appeal)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: NewsNotification) {
+        // Type 1 has no branch, so its rows keep the layout's default text. The other types rebind
+        // content and time on every bind.
+        when (holder.itemViewType) {
+            0 -> {
+                val binding = ItemNewsCommonBinding.bind(holder.itemView)
+                binding.tvMsg.text=item.content
+                binding.tvTime.text=item.add_time
+            }
+            2->{
+                val binding = ItemNewsOrderBinding.bind(holder.itemView)
+                binding.tvMsg.text=item.content
+                binding.tvTime.text=item.add_time
+            }
+            3->{
+                val binding = ItemNewsAppealBinding.bind(holder.itemView)
+                binding.tvMsg.text=item.content
+                binding.tvTime.text=item.add_time
+                // is_appeal is compared as the string "1". Any other value, null included, hides
+                // the button.
+                if (item.is_appeal == "1") {
+                    binding.btAppeal.visible()
+                }else{
+                    binding.btAppeal.gone()
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.dorromex.jialubao.ui.page.home
+
+/**
+ * Zero-argument callback whose invoke has no effect.
+ */
+class NoOpAction : Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorromex.jialubao.ui.page.order
+
+/**
+ * Does nothing; for places that require a callback but want no action.
+ */
+private object NoOpAction9 : () -> Unit {
+    override fun invoke() {}
+}

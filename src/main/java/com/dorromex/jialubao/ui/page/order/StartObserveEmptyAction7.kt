@@ -1,0 +1,10 @@
+package com.dorromex.jialubao.ui.page.order
+
+/**
+ * No-op, used where a callback is required but nothing should happen.
+ */
+internal object StartObserveEmptyAction7 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

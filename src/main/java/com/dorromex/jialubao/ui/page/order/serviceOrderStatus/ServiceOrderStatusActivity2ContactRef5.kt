@@ -1,0 +1,22 @@
+package com.dorromex.jialubao.ui.page.order.serviceOrderStatus
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to contact(index); invoking it throws if the receiver is another type.
+ */
+internal class ServiceOrderStatusActivity2ContactRef5(receiver: Any?) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        ServiceOrderStatusActivity2::class.java,
+        "contact",
+        "contact(I)V",
+        0
+    ),
+    Function1<Int, Unit> {
+
+    override fun invoke(index: Int) {
+        (this.receiver as ServiceOrderStatusActivity2).contact(index)
+    }
+}

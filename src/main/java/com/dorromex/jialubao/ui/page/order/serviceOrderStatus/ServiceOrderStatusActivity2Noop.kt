@@ -1,0 +1,14 @@
+package com.dorromex.jialubao.ui.page.order.serviceOrderStatus
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared Int callback that ignores its argument.
+ */
+internal object ServiceOrderStatusActivity2Noop : Lambda(1), Function1<Int, Unit> {
+
+    override fun invoke(index: Int) {
+        // no op
+    }
+
+}

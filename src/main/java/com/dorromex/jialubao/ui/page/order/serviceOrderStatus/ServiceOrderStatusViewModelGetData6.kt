@@ -1,0 +1,47 @@
+package com.dorromex.jialubao.ui.page.order.serviceOrderStatus
+
+import androidx.lifecycle.viewModelScope
+import com.dorromex.jialubao.ui.page.bean.SmBean
+import com.dorromex.libs.net.ResponseParser
+import com.dorromex.libs.net.code
+import com.dorromex.libs.net.msg
+import com.dorromex.libs.state.StateData
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Each call posts the form once; getData6 goes Loading, then Success with the parsed SmBean or
+ * Error carrying the failure's code and msg.
+ */
+internal fun ServiceOrderStatusViewModel.getData6(
+    vararg params: Pair<String, Any?>
+) {
+    fun ServiceOrderStatusViewModel.getData6Request(vararg params: Pair <String, Any?>) = flow {
+        val param = RxHttp.postForm("api/master_order/is_confirm_door_visit")
+                          .addAll(params.toMap())
+        val smbean = param .toParser(object : ResponseParser<SmBean>() {})
+          .await()
+       emit(smbean )
+    }
+    .onStart { getData6.value = StateData.Loading }
+    .catch {
+        val msg = it.msg
+        val code = it.code
+        // 统一处理错误码
+        when (code) {
+            "402" ->
+                getData6.value = StateData.Error(code, msg)
+            else -> getData6.value = StateData.Error(code, msg)
+        }
+    }
+
+    // Cancelled along with the view model.
+    viewModelScope.launch {
+       getData6Request( *params )
+           .collect { getData6.value = StateData.Success(it) }
+    }
+}

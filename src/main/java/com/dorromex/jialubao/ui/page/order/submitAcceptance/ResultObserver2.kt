@@ -1,0 +1,24 @@
+package com.dorromex.jialubao.ui.page.order.submitAcceptance
+
+import androidx.lifecycle.Observer
+
+import com.dorromex.libs.state.ResultBuilder
+import com.dorromex.libs.state.StateData
+
+/**
+ * 监听数据状态封装
+ */
+class ResultObserver2<T>(private val result: ResultBuilder<T>) : Observer<StateData<T>> {
+
+    /**
+     * Sends each state to its matching optional handler. A handler that is not set means that
+     * state is ignored.
+     */
+    override fun onChanged(data: StateData<T>) {
+        when (data) {
+            is StateData.Loading -> result.onLoading?.invoke()
+            is StateData.Success -> result.onSuccess?.invoke(data.data)
+            is StateData.Error -> result.onError?.invoke(data.code, data.msg)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorromex.jialubao.ui.page.order.submitAcceptance
+
+import com.dorromex.jialubao.utils.UploadAction
+
+/**
+ * Handler factory for an upload: each stage of the action gets its own callback, all bound to the
+ * same activity.
+ */
+internal class UploadWriteOffResultCallback(
+    private val activity: SubmitAcceptanceActivity
+) : (UploadAction) -> Unit {
+
+    override fun invoke(action: UploadAction) {
+        action.start(UploadWriteOffStartCallback(activity))
+        action.error(UploadWriteOffErrorCallback(activity))
+        action.success(UploadWriteOffSuccessCallback(activity))
+    }
+}

@@ -1,0 +1,77 @@
+package com.dorromex.jialubao.widget
+
+import android.util.Log
+import com.dorromex.jialubao.databinding.CustomUploadViewBinding
+import com.dorromex.jialubao.utils.OSSUploadUtils
+import com.dorromex.libs.core.gone
+import com.dorromex.libs.core.load
+import com.dorromex.libs.core.visible
+import com.dorromex.libs.core.visibleOrGone
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import java.util.ArrayList
+
+/**
+ * 图片/视频 选择结果回调，选中后上传
+ */
+class SingleMediaResultHandler(
+    private val view: CustomUploadView,
+    private val binding: CustomUploadViewBinding
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        if (result?.isEmpty() == true) {
+            return
+        }
+        // Only the first picked item is used. Status 1 marks it as uploading until success sets it
+        // to 2, and url stays empty until then.
+        view.singleMedia= UploadFileBean(
+            result?.get(0),
+            url = "",
+            progress = 0,
+            isVideo = PictureMimeType.isHasVideo(result?.get(0)?.mimeType),
+            status = 1
+        )
+        // Reset the overlay to the uploading state, hiding any retry icon left from an earlier
+        // failed upload.
+        binding.rivImage.load(view.singleMedia?.localMedia?.realPath)
+        binding.llUpload.visible()
+        binding.ivVideo.visibleOrGone(PictureMimeType.isHasVideo(result?.get(0)?.mimeType))
+        binding.ivRetry.gone()
+        binding.tvUploadProgress.visible()
+        binding.tvUploadProgress.text="0%"
+        binding.tvUploadStatus.text="正在上传"
+        OSSUploadUtils.uploadFile(
+            "app/upload", view.singleMedia?.localMedia?.realPath ?: ""
+        ) {
+            start {
+            }
+            // Progress is scaled to a whole percentage, e.g. 512 of 2048 shows "25%".
+            progress { progress, max ->
+                val pro = (progress * 100 / max).toInt()
+                view.singleMedia?.progress = pro
+                val text = "${pro}%"
+                binding.tvUploadProgress.text = text
+            }
+            // On failure, status stays 1 and url stays empty. Only the overlay switches to the
+            // retry prompt.
+            error { _, _ ->
+                binding.ivRetry.visible()
+                binding.tvUploadProgress.gone()
+                binding.tvUploadStatus.text = "点击重试"
+            }
+            // url and status 2 are set before the listener runs, so it receives the finished bean
+            // as a one-item list.
+            success {
+                Log.e("TAG", "success: $it")
+                binding.llUpload.gone()
+                view.singleMedia?.url = it
+                view.singleMedia?.status = 2
+                view.onUploadResultListener?.onUploadResult(data = arrayListOf(view.singleMedia!!))
+            }
+        }
+    }
+
+    override fun onCancel() {
+    }
+}
