@@ -11,6 +11,6 @@ cp -r "$BASE/src/main/java/." "$S/"
 for list in "$LIST" $EXTRA; do
   [ -f "$list" ] || continue
   # a line is a path relative to src/main/java (a file or a folder); '#' starts a comment
-  sed 's/#.*//; s/[[:space:]]*$//' "$list" | grep -v '^$' | while read -r p; do rm -rf "$S/$p"; done
+  sed 's/#.*//; s/[[:space:]]*$//' "$list" | { grep -v '^$' || true; } | while read -r p; do rm -rf "$S/$p"; done
 done
 echo "stage: $(find "$S" -name '*.kt' | wc -l) .kt and $(find "$S" -name '*.java' | wc -l) .java files staged"

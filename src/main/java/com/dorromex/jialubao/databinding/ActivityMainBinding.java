@@ -3,6 +3,7 @@ package com.dorromex.jialubao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,8 +20,8 @@ import com.mufeng.bottombarlayout.BottomBarItem;
 import com.mufeng.bottombarlayout.BottomBarLayout;
 
 /**
- * Binding for activity_main. All eleven views are required. If several are absent, the order of
- * lookups in bind decides which one the exception names.
+ * Binding for activity_main. All thirteen views are required. If several are absent, the order
+ * of lookups in bind decides which one the exception names.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,13 @@ public final class ActivityMainBinding implements ViewBinding {
   public final BottomBarItem bblMine;
 
   @NonNull
+  public final ImageView ivRight;
+
+  @NonNull
   public final LinearLayout llGb;
+
+  @NonNull
+  public final LinearLayout llList;
 
   @NonNull
   public final RecyclerView rvList;
@@ -61,16 +68,18 @@ public final class ActivityMainBinding implements ViewBinding {
 
   private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull BottomBarItem bbiHome,
       @NonNull BottomBarItem bbiMessage, @NonNull BottomBarItem bbiStudy,
-      @NonNull BottomBarLayout bblMain, @NonNull BottomBarItem bblMine,
-      @NonNull LinearLayout llGb, @NonNull RecyclerView rvList, @NonNull TextView tvDd,
-      @NonNull LinearLayout tvLl, @NonNull TextView tvSeach, @NonNull ViewPager2 vpMain) {
+      @NonNull BottomBarLayout bblMain, @NonNull BottomBarItem bblMine, @NonNull ImageView ivRight,
+      @NonNull LinearLayout llGb, @NonNull LinearLayout llList, @NonNull RecyclerView rvList,
+      @NonNull TextView tvDd, @NonNull LinearLayout tvLl, @NonNull TextView tvSeach, @NonNull ViewPager2 vpMain) {
     this.rootView = rootView;
     this.bbiHome = bbiHome;
     this.bbiMessage = bbiMessage;
     this.bbiStudy = bbiStudy;
     this.bblMain = bblMain;
     this.bblMine = bblMine;
+    this.ivRight = ivRight;
     this.llGb = llGb;
+    this.llList = llList;
     this.rvList = rvList;
     this.tvDd = tvDd;
     this.tvLl = tvLl;
@@ -139,9 +148,21 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivRight;
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivRight == null) {
+        break missingId;
+      }
+
       id = R.id.llGb;
       LinearLayout llGb = ViewBindings.findChildViewById(rootView, id);
       if (llGb == null) {
+        break missingId;
+      }
+
+      id = R.id.llList;
+      LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
+      if (llList == null) {
         break missingId;
       }
 
@@ -175,10 +196,10 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all eleven lookups returned non-null. The root must be a
+      // Reached only when all thirteen lookups returned non-null. The root must be a
       // ConstraintLayout, else ClassCastException.
       return new ActivityMainBinding((ConstraintLayout) rootView, bbiHome, bbiMessage, bbiStudy,
-          bblMain, bblMine, llGb, rvList, tvDd, tvLl, tvSeach, vpMain);
+          bblMain, bblMine, ivRight, llGb, llList, rvList, tvDd, tvLl, tvSeach, vpMain);
     }
     // getResourceName gives the package:type/name form of the missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);

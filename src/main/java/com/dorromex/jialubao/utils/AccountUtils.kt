@@ -3,6 +3,7 @@ package com.dorromex.jialubao.utils
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.SPUtils
 import com.dorromex.jialubao.ui.page.bean.MyBean
+import com.dorromex.jialubao.ui.page.bean.UserBean
 import com.dorromex.libs.utils.getContext
 import com.dorromex.libs.utils.ext.util.GsonUtils
 import com.dorromex.libs.utils.ext.util.toJson
@@ -40,6 +41,7 @@ object AccountUtils {
     /**
      * 个人信息
      */
+    @get:JvmName("myBean") @set:JvmName("myBean")
     var myBean: MyBean?
         get() {
             val json = SPUtils.getInstance("logoutClearSP").getString("kMyBean")
@@ -48,6 +50,17 @@ object AccountUtils {
         set(value) {
             SPUtils.getInstance("logoutClearSP").put("kMyBean", value.toJson())
         }
+
+    fun getMyBean(): MyBean? = myBean
+
+    fun setMyBean(bean: MyBean?) { myBean = bean }
+
+    fun getUser(): UserBean? = GsonUtils.INSTANCE.fromJson(SPUtils.getInstance("logoutClearSP").getString("kUser"), UserBean::class.java)
+
+    fun saveUser(user: UserBean) = SPUtils.getInstance("logoutClearSP").put("kUser", user.toJson())
+
+    /** 字体缩放: font_size "1" keeps 1.0, any other stored value gives 1.2 (as the splash sets it) */
+    fun getScale(): Float? = getUser()?.let { if (it.font_size == "1") 1.0f else 1.2f }
 
     /**
      * 当前服务区域

@@ -41,7 +41,7 @@ object OSSUploadUtils {
             configuration.maxConcurrentRequest = 5 // 最大并发请求数
             configuration.maxErrorRetry = 2 // 失败后最大重试次数
             OSSLog.enableLog() //开启OSS日志
-            oss = OSSClient(MyApp.context, "https://oss-cn-hangzhou.aliyuncs.com/", credentialProvider, configuration)
+            oss = OSSClient(MyApp.context, System.getProperty("backend.url", "https://oss-cn-hangzhou.aliyuncs.com/"), credentialProvider, configuration)
         }
     }
 

@@ -128,7 +128,7 @@ class HomePageFragment() : BaseVMFragment<HomePageViewModel, FragmentHomePageBin
             // no orderStatus, so page 0 opens the dialog with 0.
             orderStatus =  when (fragments[index]) {
                 is OrderListFragment -> (fragments[index] as OrderListFragment).orderStatus
-                is OrderListStatusFragment -> (fragments[index] as OrderListStatusFragment).orderStatus
+                is OrderListStatusFragment -> (fragments[index] as OrderListStatusFragment).status
                 else -> {
                     0
                 }

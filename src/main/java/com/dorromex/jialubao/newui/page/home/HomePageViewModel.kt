@@ -41,7 +41,7 @@ class HomePageViewModel : BaseViewModel() {
     }
 
     //设置班期
-    val setServiceTimeMasterRestData = MutableLiveData<StateData<Any>>()
+    val setServiceTimeMasterRestData = MutableLiveData<StateData<Any?>>()
     /**
      * Success carries Any here, so observers get no typed result.
      */

@@ -347,7 +347,7 @@ class MainPageActivity : BaseVMActivity<MainPageViewModel, ActivityMainPageBindi
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .asCustom(ConfirmDialog(mActivity, title, content, "知道了", "前往查看", false,
-                    cancelCallback = {
+                    onCancel = {
                         vm.masterSetMessageRead("id" to alertBean.id, "type" to 1)
                         if (list.size > 1) {
                             list.removeFirst()
@@ -484,7 +484,7 @@ class MainPageActivity : BaseVMActivity<MainPageViewModel, ActivityMainPageBindi
      */
     private fun setAlias(alias: String) {
         val envAlias = if (Config.isTestEnvironment()) {
-            if (AccountUtils.isTestEnvironment()) "${alias}_dev" else "${alias}_online"
+            if (AccountUtils.isTestEnvironment) "${alias}_dev" else "${alias}_online"
         } else "${alias}_online"
         val params = alias.toIntOrNull()
         JPushInterface.setAlias(mActivity, params ?: 1, envAlias)

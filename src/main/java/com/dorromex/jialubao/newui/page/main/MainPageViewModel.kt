@@ -40,10 +40,10 @@ class MainPageViewModel : BaseViewModel() {
     val masterSetMessageReadData = MutableLiveData<StateData<Boolean>>()
     
     // 保险提醒数据
-    val masterInsuranceRemindData = MutableLiveData<StateData<Any>>()
+    val masterInsuranceRemindData = MutableLiveData<StateData<Any?>>()
     
     // 检查登录状态数据
-    val checkLoginStatusData = MutableLiveData<StateData<Any>>()
+    val checkLoginStatusData = MutableLiveData<StateData<Any?>>()
     
     // 获取违规通知数据
     val getViolationNotifyData = MutableLiveData<StateData<ViolationNotifyBean>>()
@@ -156,18 +156,18 @@ class MainPageViewModel : BaseViewModel() {
             // This call goes to a fixed path through okRequest instead of ApiRepo. The params are
             // spread in as given, with no filtering of nulls or duplicate keys. Success always
             // stores true and ignores any response body, so observers learn only that the call
-            // finished without error. errorCall receives (msg, code), which is the reverse of
+            // finished without error. onError receives (msg, code), which is the reverse of
             // StateData.Error(code, msg), so the arguments are swapped to match.
             okRequest(
                 "api/master/masterSetMessageRead",
                 *params,
-                showLoading = {
+                onStart = {
                     masterSetMessageReadData.value = StateData.Loading
                 },
-                success = {
+                onSuccess = {
                     masterSetMessageReadData.value = StateData.Success(true)
                 },
-                errorCall = { msg, code ->
+                onError = { msg, code ->
                     masterSetMessageReadData.value = StateData.Error(code, msg)
                 }
             )

@@ -48,14 +48,14 @@ class StudyChildFragment : BaseVMFragment<StudyChildViewModel, FragmentStudyChil
         binding.recyclerView.adapter = mTrainingAdapter
         mTrainingAdapter.setEmptyView(R.layout.no_data)
         binding.refreshLayout.setOnRefreshListener {
-            showing = false
+            isShowing = false
             // A pull-to-refresh restarts from the first page.
             this.page = 1
             vm.getMasterTrain("type_id" to type_id, "page" to page, "is_app_show" to 1)
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            showing = false
+            isShowing = false
             // The page is advanced before the request, so a load-more after page 1 asks for page
             // 2.
             this.page = this.page + 1

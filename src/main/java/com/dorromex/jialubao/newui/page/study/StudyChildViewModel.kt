@@ -30,7 +30,7 @@ class StudyChildViewModel: BaseViewModel() {
                     // params become the form body; a repeated key keeps only its last value, as
                     // toMap does.
                     emit(
-                        RxHttp.postForm(URLConstants.peiXunWenZhang)
+                        RxHttp.postForm(URLConstants.PeiXunWenZhang)
                             .addAll(params.toMap())
                             .toParser(object : ResponseParser<List<MasterTrain>>() {})
                             .await()

@@ -52,7 +52,7 @@ class StudyFragment : BaseVMFragment<StudyViewModel, FragmentStudyBinding>() {
 
         // The flag is set only in the tvNext handler, so the guide shows on each lazy load until
         // that button is tapped.
-        if (!AccountUtils.getStudyStep1Guide()) {
+        if (!AccountUtils.studyStep1Guide) {
             showGuide()
         }
     }
@@ -68,7 +68,7 @@ class StudyFragment : BaseVMFragment<StudyViewModel, FragmentStudyBinding>() {
             .withShape(tabView, RoundShape(12f))
             .setTopView(R.layout.guide_study1)
             .addOnTopViewClickListener(R.id.tvNext) { v: View?, curt: IGuide ->
-                AccountUtils.setStudyStep1Guide(true)
+                AccountUtils.studyStep1Guide = true
                 curt.dismissGuide()
                 binding.vpStudy.currentItem = 4
             }

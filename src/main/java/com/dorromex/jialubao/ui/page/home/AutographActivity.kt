@@ -36,7 +36,7 @@ class AutographActivity : BaseVMActivity<AutographViewModel, ActivityAutographBi
             //保存签名
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 UploadSignUtil.requestPermission(this@AutographActivity, llSignPanel.getBitmap())
-                val signature_img = UploadSignUtil.getSignatureFile()?.path
+                val signature_img = UploadSignUtil.signatureFile?.path
                 showLoading()
                 // On failure the loader is closed here because getData is never called, so its
                 // observer cannot close it. On success the upload result is sent as
@@ -67,7 +67,7 @@ class AutographActivity : BaseVMActivity<AutographViewModel, ActivityAutographBi
                             this@AutographActivity,
                             llSignPanel.getBitmap()
                         )
-                        val signature_img = UploadSignUtil.getSignatureFile()?.path
+                        val signature_img = UploadSignUtil.signatureFile?.path
                         showLoading()
                         OSSUploadUtils.uploadFile("app/upload", signature_img!!) {
                             error { _, _ ->

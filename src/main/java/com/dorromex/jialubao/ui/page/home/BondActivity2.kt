@@ -184,7 +184,7 @@ class BondActivity2 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
                 if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtil.showTextToast("支付成功")
 
-                    LiveEventBus.get("Tdc").post(true)
+                    LiveEventBus.get<Boolean>("Tdc").post(true)
                     finish()
                 } else {
                     ToastUtil.showTextToast("支付失败")
@@ -201,7 +201,7 @@ class BondActivity2 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
     fun onEvent(messageEvent: Event) {
         if (messageEvent.code == 8002) {
             toast("支付成功")
-            LiveEventBus.get("Tdc").post(true)
+            LiveEventBus.get<Boolean>("Tdc").post(true)
             finish()
         }
     }

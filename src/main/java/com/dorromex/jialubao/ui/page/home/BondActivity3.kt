@@ -146,7 +146,7 @@ class BondActivity3 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
                     // one, shows the failure toast and keeps the screen open.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtil.showTextToast("支付成功")
-                        LiveEventBus.get("Tdc").post(true)
+                        LiveEventBus.get<Boolean>("Tdc").post(true)
 
                         finish()
                     } else {
@@ -164,7 +164,7 @@ class BondActivity3 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
         if (messageEvent.code == 8007) {
             ToastUtil.showTextToast("支付成功")
 
-            LiveEventBus.get("Tdc").post(true)
+            LiveEventBus.get<Boolean>("Tdc").post(true)
             finish()
         }
     }

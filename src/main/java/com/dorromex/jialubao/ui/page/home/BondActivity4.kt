@@ -230,7 +230,7 @@ class BondActivity4 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
                     ToastUtil.showTextToast("支付成功")
                     // This success path matches the 80113 event branch: post "Tdc2", close any
                     // open bond screens, then finish. Keep the two in step.
-                    LiveEventBus.get("Tdc2").post(true)
+                    LiveEventBus.get<Boolean>("Tdc2").post(true)
                     if (ActivityUtils.isActivityExistsInStack(BondNewActivity3::class.java)) {
                         ActivityUtils.finishActivity(BondNewActivity3::class.java)
                     }
@@ -260,7 +260,7 @@ class BondActivity4 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
             // WeChat success arrives here; the steps mirror the Alipay success branch in mHandler.
             80113 -> {
                 ToastUtil.showTextToast("支付成功")
-                LiveEventBus.get("Tdc2").post(true)
+                LiveEventBus.get<Boolean>("Tdc2").post(true)
                 if (ActivityUtils.isActivityExistsInStack(BondNewActivity3::class.java)) {
                     ActivityUtils.finishActivity(BondNewActivity3::class.java)
                 }

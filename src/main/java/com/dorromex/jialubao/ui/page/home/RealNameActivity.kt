@@ -60,11 +60,11 @@ class RealNameActivity : BaseVMActivity<RealNameViewModel, ActivityRealNameBindi
         }
 
         binding.llSf.clickWithTrigger {
-            ChooseMediaUtils(mActivity).selectSingleImageWithCamera(IdFrontCallback(this))
+            ChooseMediaUtils(mActivity).selectSingleImageWithCamera(RealNameFrontPickListener(this))
         }
 
         binding.llSf2.clickWithTrigger {
-            ChooseMediaUtils(mActivity).selectSingleImageWithCamera(IdBackCallback(this))
+            ChooseMediaUtils(mActivity).selectSingleImageWithCamera(RealNameBackPickListener(this))
         }
 
         binding.tvNext.clickWithTrigger {
@@ -146,7 +146,7 @@ class RealNameActivity : BaseVMActivity<RealNameViewModel, ActivityRealNameBindi
                     "相机权限使用说明",
                     "用于帮您实现实名认证, 人脸识别",
                     arrayOf(Manifest.permission.CAMERA),
-                    IdCardPermissionCallback(this@RealNameActivity, data)
+                    RealNameFaceCheckCallback(this@RealNameActivity, data)
                 )
             }
         }
@@ -174,7 +174,7 @@ class RealNameActivity : BaseVMActivity<RealNameViewModel, ActivityRealNameBindi
                 context.startActivity(intent)
                 ToastUtil.showTextToast("认证成功")
                 // Observers of "gb1" receive true before this screen closes.
-                LiveEventBus.get("gb1").post(true)
+                LiveEventBus.get<Boolean>("gb1").post(true)
                 finish()
             }
         }
@@ -228,7 +228,7 @@ class RealNameActivity : BaseVMActivity<RealNameViewModel, ActivityRealNameBindi
                 // the last one is cut below. With ids 3 and 7 checked, "3,7," becomes "3,7".
                 for (s in listStr){
                     if(s.isCheck==1){
-                        str+=s.id+","
+                        str+=s.id.toString()+","
                     }
                 }
                 // The same little_ids string goes to getData3 and to the getData2 submission.

@@ -7,7 +7,7 @@ import com.dorromex.libs.state.StateData
 /**
  * @desc 将StateData分发到ResultBuilder的回调
  */
-class RealNameStateObserver<T>(private val result: ResultBuilder) : Observer<StateData<out T?>> {
+class RealNameStateObserver<T>(private val result: ResultBuilder<T>) : Observer<StateData<out T?>> {
 
     /**
      * Each state calls its matching callback; a callback left unset makes that state a no-op.

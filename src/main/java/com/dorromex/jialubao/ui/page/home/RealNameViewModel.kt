@@ -79,7 +79,7 @@ class RealNameViewModel : BaseViewModel() {
     }
 
     val getData2 = MutableLiveData<StateData<Any>>()
-    fun getData2(vararg params: Pair<String, Any>){
+    fun getData2(vararg params: Pair<String, Any?>){
         rxLifeScope.launch {
             val await = RxHttp.postForm("/api/Skill/autonym")
                 .addAll(params.toMap())

@@ -5,8 +5,8 @@ import androidx.lifecycle.rxLifeScope
 import com.dorromex.jialubao.ui.page.bean.SortBean
 import com.dorromex.libs.base.BaseViewModel
 import com.dorromex.libs.net.ResponseParser
-import com.dorromex.libs.net.getCode
-import com.dorromex.libs.net.getMsg
+import com.dorromex.libs.net.code
+import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -157,8 +157,8 @@ class ServiceAreaActivity : BaseVMActivity<ServiceAreaViewModel, ActivityService
             XPopup.Builder(this).asCustom(
                 ConfirmDialog(
                     this,
-                    message = "是否设置当前位置为常用位置?",
-                    onCancel = {
+                    content = "是否设置当前位置为常用位置?",
+                    onConfirm = {
                         MyPremission.getPermissions(this, object : PremissionCallBack {
                             override fun onSuccess() {
                                 // Updates are registered only after the permission is granted.

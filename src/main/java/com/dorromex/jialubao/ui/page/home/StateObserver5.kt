@@ -8,7 +8,7 @@ import com.dorromex.libs.state.StateData
  * Forwards each state to the matching ResultBuilder callback. Unset callbacks, null data and other
  * states are ignored.
  */
-class StateObserver5<T>(private val result: ResultBuilder) : Observer<StateData<out T>?> {
+class StateObserver5<T>(private val result: ResultBuilder<T>) : Observer<StateData<out T>?> {
     override fun onChanged(data: StateData<out T>?) {
                     when (data) {
                         is StateData.Loading -> result.onLoading?.invoke()

@@ -14,6 +14,7 @@ class BzjDataStateObserver<T>(private val result: ResultBuilder<T>) : Observer<S
             is StateData.Loading -> result.onLoading?.invoke()
             is StateData.Success<T> -> result.onSuccess?.invoke(data.data)
             is StateData.Error -> result.onError?.invoke(data.code, data.msg)
+            null -> Unit
         }
     }
 

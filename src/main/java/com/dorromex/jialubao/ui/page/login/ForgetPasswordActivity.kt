@@ -74,9 +74,9 @@ class ForgetPasswordActivity : BaseVMActivity<ForgetPasswordViewModel, ActivityF
 
                 // The countdown starts only after the send succeeds. Each tick shows the remaining
                 // seconds with an "S" suffix.
-                CountDownWorker(context = this@ForgetPasswordActivity, onTick = { seconds: Int ->
+                CountDownWorker(owner = this@ForgetPasswordActivity, onTick = { seconds: Int ->
                     binding.tvCode.text = "${seconds}S"
-                }, actions = {
+                }, onFinish = {
                     binding.tvCode.text = "重新获取"
                     binding.tvCode.isEnabled = true
                 }).start()

@@ -50,7 +50,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
         // environment and its base URL.
         if (Config.isTestEnvironment()) {
             EnvironmentUtils.changeEnvironment(binding.tvEnvironment,mActivity)
-            binding.tvEnvironment.text = (if (AccountUtils.isTestEnvironment()) "测试环境" else "正式环境") + "\n" + URLConstants.baseUrl
+            binding.tvEnvironment.text = (if (AccountUtils.isTestEnvironment) "测试环境" else "正式环境") + "\n" + URLConstants.baseUrl
             binding.tvEnvironment.visible()
         } else {
             binding.tvEnvironment.gone()

@@ -160,9 +160,9 @@ class RegisterActivity : BaseVMActivity<RegisterViewModel, ActivityRegisterBindi
             // and the button is enabled again.
             CountDownWorker(
                 owner = this,
-                onCountDownUpdateUI = { time->
+                onTick = { time->
                     binding.tvCode.setText("${time}S") },
-                onCountDownCallback ={
+                onFinish ={
                     binding.tvCode.setText("重新获取")
                    binding.tvCode.isEnabled=true
                 }

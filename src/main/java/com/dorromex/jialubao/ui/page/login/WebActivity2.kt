@@ -22,7 +22,7 @@ class WebActivity2 : BaseVMActivity<WebViewModel,ActivityWebBinding>() {
         binding.appBar.tvTitle.text="数据统计"
         // The token follows '#', so it is part of the URL fragment: the page's script reads it,
         // and it is not sent in the HTTP request.
-        val url="${URLConstants.baseUrl}tongji/#/?token=${AccountUtils.token}"
+        val url="${URLConstants.baseUrl}tongji/#/?token=${AccountUtils.getToken()}"
         binding.webW.loadUrl(url)
         WebSettingUtils.setWebSetting(this,binding.webW)
 

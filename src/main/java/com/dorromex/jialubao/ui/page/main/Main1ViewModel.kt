@@ -23,7 +23,7 @@ class Main1ViewModel : BaseViewModel() {
     val masterInsuranceRemindData: MutableLiveData<StateData<Any>> = MutableLiveData()
 
     fun masterInsuranceRemind() {
-        netRequest(this) {
+        netRequest {
             start {
 
                 masterInsuranceRemindStart(masterInsuranceRemindData)
@@ -90,7 +90,7 @@ class Main1ViewModel : BaseViewModel() {
      * 弹窗获取系统消息
      */
     fun getAlertMsg() {
-        netRequest(this) {
+        netRequest {
             start {
 
                 // LiveData.value may only be set on the main thread, so netRequest must run start,
@@ -120,7 +120,7 @@ class Main1ViewModel : BaseViewModel() {
      * 获取大师主页数据
      */
     fun getMasterHomePage(user_id: String? = null) {
-        netRequest(this) {
+        netRequest {
             start {
 
                 getMasterHomePageStart(getMasterHomePageData)

@@ -8,9 +8,9 @@ import com.dorromex.libs.core.okRequest
  */
 suspend fun Main1ViewModel.masterSetMessageRead(vararg params: Pair<String, Any>) {
     okRequest(
-        strUrl ="api/master/masterSetMessageRead",
-        arrayRequest =*params,
-        invokeLoading = MasterSetMessageReadLoading(this),
-        invokeSuccess =MasterSetMessageReadSuccess(this),
-        invokeError =MasterSetMessageReadError(this))
+        url ="api/master/masterSetMessageRead",
+        params =*params,
+        onStart = MasterSetMessageReadLoading(this),
+        onSuccess =MasterSetMessageReadSuccess(this),
+        onError =MasterSetMessageReadError(this))
 }

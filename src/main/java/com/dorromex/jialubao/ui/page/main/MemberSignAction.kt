@@ -8,7 +8,7 @@ class MemberSignAction(private val activity: Main1Activity) : (Int) -> Unit {
         // ids33 is read when invoked and sent under the key "order_id"; the Int value is unused.
         val pairs = arrayOf("order_id" to activity.ids33)
         activity.startForResult(MemberConfirmSignActivity::class, {
-            it.fillIntentArguments(*pairs)
+            fillIntentArguments(*pairs)
         }, { resultCode, _ ->
             if (resultCode == 200) {
                 // Runs only on result code 200; other results leave the home fragment as is.

@@ -8,7 +8,7 @@ import com.dorromex.libs.state.StateData
  * Routes each StateData state to its matching ResultBuilder handler. A state whose handler is null
  * is ignored.
  */
-internal class StartObserveStateObserver5<T>(private val result: ResultBuilder) : Observer<StateData<out T>> {
+internal class StartObserveStateObserver5<T>(private val result: ResultBuilder<T>) : Observer<StateData<out T>> {
     override fun onChanged(data: StateData<out T>) {
         when (data) {
             is StateData.Loading -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 
-class StateObserver5<T>(private val result: ResultBuilder):
+class StateObserver5<T>(private val result: ResultBuilder<T>):
     Observer<StateData<out T>> {
 
     /**

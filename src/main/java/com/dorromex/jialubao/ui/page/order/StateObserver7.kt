@@ -7,7 +7,7 @@ import com.dorromex.libs.state.StateData
 /**
  * Forwards each state to its matching ResultBuilder callback; a callback left null is skipped.
  */
-class StateObserver7<T>(private val result: ResultBuilder) : Observer<StateData<T>> {
+class StateObserver7<T>(private val result: ResultBuilder<T>) : Observer<StateData<T>> {
     override fun onChanged(data: StateData<T>) {
         when (data) {
             is StateData.Loading -> result.onLoading?.invoke()

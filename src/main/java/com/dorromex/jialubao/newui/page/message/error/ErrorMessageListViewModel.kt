@@ -33,12 +33,12 @@ class ErrorMessageListViewModel : BaseViewModel() {
             okRequest(
                 "api/master/delApplyReworkMsg",
                 *params,
-                showLoading = {
+                onStart = {
                     delApplyReworkMsgData.value = StateData.Loading
                 },
-                success = {
+                onSuccess = {
                     delApplyReworkMsgData.value = StateData.Success(true)
-                }, error = { msg, code ->
+                }, onError = { msg, code ->
                     delApplyReworkMsgData.value = StateData.Error(code, msg)
                 })
         }
@@ -82,13 +82,13 @@ class ErrorMessageListViewModel : BaseViewModel() {
         rxLifeScope.launch {
             okRequest("api/master/masterSetMessageRead",
                 *params,
-                showLoading = {
+                onStart = {
                     masterSetMessageReadData.value = StateData.Loading
                 },
-                success = {
+                onSuccess = {
                     masterSetMessageReadData.value = StateData.Success(true)
                 },
-                error = { msg, code ->
+                onError = { msg, code ->
                     masterSetMessageReadData.value = StateData.Error(code, msg)
                 })
         }

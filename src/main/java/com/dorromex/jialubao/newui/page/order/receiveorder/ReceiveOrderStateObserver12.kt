@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 
-class ReceiveOrderStateObserver12<T>(private val result: ResultBuilder) : Observer<StateData<T>> {
+class ReceiveOrderStateObserver12<T>(private val result: ResultBuilder<T>) : Observer<StateData<T>> {
     override fun onChanged(data: StateData<T>) {
         // Routes each state to its ResultBuilder callback; a callback left null makes that state a
         // silent no-op.

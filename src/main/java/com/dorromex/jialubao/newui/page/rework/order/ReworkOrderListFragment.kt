@@ -400,9 +400,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
             // are closed first.
             getData012.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
                 }
                 onSuccess {
                     binding.refreshLayout.finishRefresh()
@@ -427,9 +427,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             getData11.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
 
                 }
                 onSuccess {
@@ -440,9 +440,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             getData34.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
 
                 }
                 onSuccess {
@@ -453,9 +453,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             getData8.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
 
                 }
                 onSuccess {
@@ -467,9 +467,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             getData3.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
                 }
                 onSuccess {
                     hideProgressLoading()
@@ -522,9 +522,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             getData222.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
                 }
                 onSuccess {
                     hideProgressLoading()
@@ -534,9 +534,9 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             getData66.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, msg ->
                     hideProgressLoading()
-                    ToastUtil.showTextToast(it.appMsg)
+                    ToastUtil.showTextToast(msg)
                 }
                 onSuccess {
                     hideProgressLoading()
@@ -549,8 +549,8 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                 onLoading {
                     ToastUtil.showTextToast("操作成功")
                 }
-                onError {
-                    ToastUtil.showTextToast(it.appMsg)
+                onError { _, msg ->
+                    ToastUtil.showTextToast(msg)
 
                 }
                 onSuccess {

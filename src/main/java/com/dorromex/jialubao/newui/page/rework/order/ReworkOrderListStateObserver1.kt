@@ -7,7 +7,7 @@ import com.dorromex.libs.state.StateData
 /**
  * Forwards each state to its ResultBuilder callback; a callback left null is skipped.
  */
-class ReworkOrderListStateObserver1<T>(private val result: ResultBuilder) :
+class ReworkOrderListStateObserver1<T>(private val result: ResultBuilder<T>) :
     Observer<StateData<T>> {
     override fun onChanged(data: StateData<T>) {
         when (data) {

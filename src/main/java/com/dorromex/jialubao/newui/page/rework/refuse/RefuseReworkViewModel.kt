@@ -15,7 +15,7 @@ class RefuseReworkViewModel:BaseViewModel() {
      */
     fun masterRejectApplyRework(vararg params: Pair<String, Any>){
         rxLifeScope.launch {
-            okRequest<String>("api/auth_api/masterRejectApplyRework",*params,
+            okRequest("api/auth_api/masterRejectApplyRework",params,
                 {
                     masterRejectApplyReworkData.value = StateData.Loading
                 },

@@ -73,7 +73,7 @@ class ExaminationActivity3 :
                         "little_ids" to ids
                     )
                 } else {
-                    LiveEventBus.get("BJg")
+                    LiveEventBus.get<Boolean>("BJg")
                         .post(true)
                     finish()
                 }

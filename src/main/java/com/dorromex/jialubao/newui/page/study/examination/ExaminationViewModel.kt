@@ -95,7 +95,7 @@ class ExaminationViewModel : BaseViewModel() {
         rxLifeScope.launch {
             rxLifeScope.launch{
                 // The endpoint path comes from URLConstants rather than a literal.
-                val await = RxHttp.postForm("${URLConstants.tiJiaoDaTiJieGuo}")
+                val await = RxHttp.postForm("${URLConstants.TiJiaoDaTiJieGuo}")
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<List<String>>() {})
                 flow { emit(await.await()) }

@@ -60,7 +60,7 @@ class ExaminationViewModel2 : BaseViewModel() {
     fun getExamQuestion(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val request = RxHttp.postForm(URLConstants.huoQvKaoShiShiTi)
+                val request = RxHttp.postForm(URLConstants.HuoQvKaoShiShiTi)
                     .addAll(params.toMap())
                 val parser = object :
                     ResponseParser<ExamQuestionBean>() {} // 创建自定义解析器
@@ -91,7 +91,7 @@ class ExaminationViewModel2 : BaseViewModel() {
     fun submitResult(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val request = RxHttp.postForm(URLConstants.tiJiaoDaTiJieGuo)
+                val request = RxHttp.postForm(URLConstants.TiJiaoDaTiJieGuo)
                     .addAll(params.toMap())
                 val parser = object :
                     ResponseParser<List<String>>() {} // 创建自定义解析器

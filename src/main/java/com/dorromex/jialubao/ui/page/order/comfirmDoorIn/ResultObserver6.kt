@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 
-class ResultObserver6< T>( private val result: ResultBuilder):Observer<StateData<out T>>{
+class ResultObserver6< T>( private val result: ResultBuilder<T>):Observer<StateData<out T>>{
     override fun onChanged(it: StateData<out T>?) {
         // A null value or any StateData subtype besides these three is ignored; unset callbacks
         // are skipped.

@@ -7,7 +7,7 @@ import com.dorromex.libs.core.visibleOrGone
 
 class FocusDateAdapter(data: MutableList<FocusDateBean>) :
     BaseBindingQuickAdapter<FocusDateBean, ItemFocusDateBinding>(data) {
-    override fun convert(holder: BaseBindingHolder<ItemFocusDateBinding>, item: FocusDateBean) {
+    override fun convert(holder: BaseBindingHolder, item: FocusDateBean) {
         holder.viewBinding.run {
             tvTime.text = item.date
             // A null list makes every comparison false, so all three icons hide. Each icon is set

@@ -10,7 +10,7 @@ import com.dorromex.libs.core.visible
 
 class FocusDateDayAdapter(data: MutableList<FocusDateBean>) :
     BaseBindingQuickAdapter<FocusDateBean, ItemFocusDateDayBinding>(data) {
-    override fun convert(holder: BaseBindingHolder<ItemFocusDateDayBinding>, item: FocusDateBean) {
+    override fun convert(holder: BaseBindingHolder, item: FocusDateBean) {
         holder.viewBinding.run {
             // Any isCheck other than 0 counts as selected. Both branches set background and text
             // colour, so a recycled holder drops the previous day's highlight.

@@ -8,7 +8,7 @@ class FocusDateTitleAdapter(data: MutableList<String>) :
     /**
      * Each item is a ready label string, shown as is without formatting.
      */
-    override fun convert(holder: BaseBindingHolder<ItemFocusDateTitleBinding>, item: String) {
+    override fun convert(holder: BaseBindingHolder, item: String) {
         holder.viewBinding.run {
             tvName.text=item
         }

@@ -5,7 +5,7 @@ import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 
 class StateObserver1<T>(
-    private val result: ResultBuilder
+    private val result: ResultBuilder<T>
 ) : Observer<StateData<out T>> {
     /**
      * Each state goes to its own callback; a callback left null means that state is silently

@@ -5,7 +5,7 @@ import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 
 class StateObserver2<T>(
-    private val result: ResultBuilder
+    private val result: ResultBuilder<T>
 ) : Observer<StateData<out T>> {
     override fun onChanged(action: StateData<out T>) {
         when (action) {

@@ -216,7 +216,7 @@ class MasterOrderDetailActivity :
                 )
                 startForResult(
                     AgainDoorInActivity::class,
-                    { it.fillIntentArguments(*pair) },
+                    { fillIntentArguments(*pair) },
                     { resultCode, _ ->
                         if (resultCode == RESULT_OK) {
                             binding.tvAgainInputReason.text = "已填写"

@@ -47,11 +47,11 @@ class TrainChildViewModel :BaseViewModel(){
                     when (errorCode) {
                         "402" -> {
                             labelData.value =
-                                StateData.Error(exception = errorMessage, errorCode = errorCode)
+                                StateData.Error(msg = errorMessage, code = errorCode)
                         }
                         else -> {
                             labelData.value =
-                                StateData.Error(exception = errorMessage, errorCode = errorCode)
+                                StateData.Error(msg = errorMessage, code = errorCode)
                         }
                     }
                 }.collect {
@@ -82,11 +82,11 @@ class TrainChildViewModel :BaseViewModel(){
                     when (errorCode) {
                         "402" -> {
                             TrainingArticleExaminationData.value =
-                                StateData.Error(exception = errorMessage, errorCode = errorCode)
+                                StateData.Error(msg = errorMessage, code = errorCode)
                         }
                         else -> {
                             TrainingArticleExaminationData.value =
-                                StateData.Error(exception = errorMessage, errorCode = errorCode)
+                                StateData.Error(msg = errorMessage, code = errorCode)
                         }
                     }
                 }.collect {

@@ -34,7 +34,7 @@ class ServiceMealDetailsViewModel : BaseViewModel(){
                     getSpreadMealDetailData.value = StateData.Loading
                 }.catch { e ->
                     getSpreadMealDetailData.value =
-                        StateData.Error(errCode = e.getCode(), errMsg = e.getMsg())
+                        StateData.Error(code = e.getCode(), msg = e.getMsg())
                 }.collect {
                     getSpreadMealDetailData.value = StateData.Success(it)
                 }

@@ -162,7 +162,7 @@ class CreateTeamActivity :
         }
         binding.bltvCreatTeam.clickWithTrigger {
             //服务区域 所需技能
-            if (binding.editName.text.isNullOrEmpty()) {
+            if (binding.editTextTextPersonName.text.isNullOrEmpty()) {
                 ToastUtil.showTextToast("请填写门店名称")
                 return@clickWithTrigger
             }
@@ -185,7 +185,7 @@ class CreateTeamActivity :
                 ToastUtil.showTextToast("请上传门店资质")
                 return@clickWithTrigger
             } else {
-                val deptName = binding.editName.text.toString().trim()
+                val deptName = binding.editTextTextPersonName.text.toString().trim()
                 val deptDes = binding.etAnnouncementContent.text.toString().trim()
                 vm.getData2(
                     "dept_name" to deptName,
@@ -229,7 +229,7 @@ class CreateTeamActivity :
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // Shows the current length against 200; for example, 57 characters gives "57/200".
-                binding.tvEnter.text = s.length.toString() + "/" + "200"
+                binding.tvConter.text = s.length.toString() + "/" + "200"
             }
         })
     }

@@ -141,13 +141,13 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
         }
         binding.llWx.clickWithTrigger {
             pay_type = 2
-            binding.ivWx2.setImageResource(R.drawable.ellipse_red)
-            binding.ivZfb2.setImageResource(R.drawable.elipse_nmr)
+            binding.ivWx.setImageResource(R.drawable.ellipse_red)
+            binding.ivZfb.setImageResource(R.drawable.elipse_nmr)
         }
         binding.llZfb.clickWithTrigger {
             pay_type = 1
-            binding.ivWx2.setImageResource(R.drawable.elipse_nmr)
-            binding.ivZfb2.setImageResource(R.drawable.ellipse_red)
+            binding.ivWx.setImageResource(R.drawable.elipse_nmr)
+            binding.ivZfb.setImageResource(R.drawable.ellipse_red)
         }
         // EditText 监听输入并更新剩余字符数
         binding.tvBz2.addTextChangedListener(object : TextWatcher {

@@ -1,0 +1,100 @@
+package com.dorromex.jialubao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorromex.jialubao.R;
+
+/**
+ * Binding for R.layout.item_arrerage2: a LinearLayout root and 4 views with an id.
+ */
+public final class ItemArrerage2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNewSkill;
+
+  @NonNull
+  public final TextView tvRren;
+
+  private ItemArrerage2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvList,
+      @NonNull TextView tvName, @NonNull TextView tvNewSkill, @NonNull TextView tvRren) {
+    this.rootView = rootView;
+    this.rvList = rvList;
+    this.tvName = tvName;
+    this.tvNewSkill = tvNewSkill;
+    this.tvRren = tvRren;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemArrerage2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArrerage2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_arrerage2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArrerage2Binding bind(@NonNull View rootView) {
+    // The first view not found ends the block and is named in the exception below.
+    int id;
+    missingId: {
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNewSkill;
+      TextView tvNewSkill = ViewBindings.findChildViewById(rootView, id);
+      if (tvNewSkill == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRren;
+      TextView tvRren = ViewBindings.findChildViewById(rootView, id);
+      if (tvRren == null) {
+        break missingId;
+      }
+
+      return new ItemArrerage2Binding((LinearLayout) rootView, rvList, tvName, tvNewSkill, tvRren);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

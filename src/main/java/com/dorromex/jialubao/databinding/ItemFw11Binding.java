@@ -1,0 +1,90 @@
+package com.dorromex.jialubao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorromex.jialubao.R;
+
+/**
+ * Binding for R.layout.item_fw11: a LinearLayout root and 3 views with an id.
+ */
+public final class ItemFw11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvExpectedEarnings;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemFw11Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+      @NonNull TextView tvExpectedEarnings, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.tvExpectedEarnings = tvExpectedEarnings;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFw11Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFw11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_fw11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFw11Binding bind(@NonNull View rootView) {
+    // The first view not found ends the block and is named in the exception below.
+    int id;
+    missingId: {
+      id = R.id.ivImage;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExpectedEarnings;
+      TextView tvExpectedEarnings = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpectedEarnings == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemFw11Binding((LinearLayout) rootView, ivImage, tvExpectedEarnings, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

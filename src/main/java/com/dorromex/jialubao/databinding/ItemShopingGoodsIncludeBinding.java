@@ -1,0 +1,102 @@
+package com.dorromex.jialubao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorromex.jialubao.R;
+
+/**
+ * Binding for R.layout.item_shoping_goods_include: a LinearLayout root and 4 views with an id.
+ */
+public final class ItemShopingGoodsIncludeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivOrderGoodsImage;
+
+  @NonNull
+  public final TextView tvOrderGoodsName;
+
+  @NonNull
+  public final TextView tvOrderGoodsPrice;
+
+  @NonNull
+  public final TextView tvSpec;
+
+  private ItemShopingGoodsIncludeBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivOrderGoodsImage, @NonNull TextView tvOrderGoodsName,
+      @NonNull TextView tvOrderGoodsPrice, @NonNull TextView tvSpec) {
+    this.rootView = rootView;
+    this.ivOrderGoodsImage = ivOrderGoodsImage;
+    this.tvOrderGoodsName = tvOrderGoodsName;
+    this.tvOrderGoodsPrice = tvOrderGoodsPrice;
+    this.tvSpec = tvSpec;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemShopingGoodsIncludeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShopingGoodsIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shoping_goods_include, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemShopingGoodsIncludeBinding bind(@NonNull View rootView) {
+    // The first view not found ends the block and is named in the exception below.
+    int id;
+    missingId: {
+      id = R.id.ivOrderGoodsImage;
+      ImageView ivOrderGoodsImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivOrderGoodsImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderGoodsName;
+      TextView tvOrderGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderGoodsPrice;
+      TextView tvOrderGoodsPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderGoodsPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSpec;
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpec == null) {
+        break missingId;
+      }
+
+      return new ItemShopingGoodsIncludeBinding((LinearLayout) rootView, ivOrderGoodsImage,
+          tvOrderGoodsName, tvOrderGoodsPrice, tvSpec);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

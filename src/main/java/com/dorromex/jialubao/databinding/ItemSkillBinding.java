@@ -1,0 +1,79 @@
+package com.dorromex.jialubao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorromex.jialubao.R;
+
+/**
+ * Binding for R.layout.item_skill: a LinearLayout root and 2 views with an id.
+ */
+public final class ItemSkillBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llB;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemSkillBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llB,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.llB = llB;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_skill, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSkillBinding bind(@NonNull View rootView) {
+    // The first view not found ends the block and is named in the exception below.
+    int id;
+    missingId: {
+      id = R.id.llB;
+      LinearLayout llB = ViewBindings.findChildViewById(rootView, id);
+      if (llB == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemSkillBinding((LinearLayout) rootView, llB, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.dorromex.libs.state
+
+/**
+ * Handlers for the three [StateData] states. Each is a property (`onLoading = { }`) and also a
+ * function of the same name that sets it and returns this builder (`onLoading { }.onError { }`).
+ */
+class ResultBuilder<T> {
+
+    var onLoading: () -> Unit = {}
+
+    /** Gets Success.data, which is null when the response had no payload. */
+    var onSuccess: (T?) -> Unit = {}
+
+    var onError: (code: String, msg: String) -> Unit = { _, _ -> }
+
+    fun onLoading(block: () -> Unit): ResultBuilder<T> = apply { onLoading = block }
+
+    fun onSuccess(block: (T?) -> Unit): ResultBuilder<T> = apply { onSuccess = block }
+
+    fun onError(block: (code: String, msg: String) -> Unit): ResultBuilder<T> = apply { onError = block }
+}

@@ -1,0 +1,32 @@
+// Stand-in for AndroidPicker's wheelpicker.entity.DateEntity: a calendar date (month 1-12).
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+
+public class DateEntity {
+    private final int year, month, day;
+
+    private DateEntity(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    public static DateEntity target(int year, int month, int day) {
+        return new DateEntity(year, month, day);
+    }
+
+    public static DateEntity today() {
+        Calendar now = Calendar.getInstance();
+        return new DateEntity(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getYear() { return year; }
+
+    public int getMonth() { return month; }
+
+    public int getDay() { return day; }
+
+    /** Orders dates: yyyymmdd as a number. */
+    public int toNumber() { return year * 10000 + month * 100 + day; }
+}
