@@ -3,7 +3,7 @@ package com.dorromex.jialubao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBinding;
 import com.dorromex.jialubao.R;
 
 /**
- * Binding for R.layout.item_join_team_choose_skill: a LinearLayout root and no child views, so
- * bind only checks the root.
+ * Binding for R.layout.item_join_team_choose_skill: a TextView root and no child views, so bind
+ * only checks the root.
  */
 public final class ItemJoinTeamChooseSkillBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final TextView rootView;
 
-  private ItemJoinTeamChooseSkillBinding(@NonNull LinearLayout rootView) {
+  private ItemJoinTeamChooseSkillBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public TextView getRoot() {
     return rootView;
   }
 
@@ -50,6 +50,6 @@ public final class ItemJoinTeamChooseSkillBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemJoinTeamChooseSkillBinding((LinearLayout) rootView);
+    return new ItemJoinTeamChooseSkillBinding((TextView) rootView);
   }
 }

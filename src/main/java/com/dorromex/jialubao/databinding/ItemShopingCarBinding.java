@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorromex.jialubao.R;
 
 /**
- * Binding for R.layout.item_shoping_car: a LinearLayout root and 6 views with an id.
+ * Binding for R.layout.item_shoping_car: a LinearLayout root and 8 views with an id.
  */
 public final class ItemShopingCarBinding implements ViewBinding {
   @NonNull
@@ -26,6 +26,12 @@ public final class ItemShopingCarBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivOrderGoodsImage;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvAdd2;
 
   @NonNull
   public final TextView tvNum2;
@@ -40,12 +46,14 @@ public final class ItemShopingCarBinding implements ViewBinding {
   public final TextView tvSpec;
 
   private ItemShopingCarBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCheck,
-      @NonNull ImageView ivOrderGoodsImage, @NonNull TextView tvNum2,
-      @NonNull TextView tvOrderGoodsName, @NonNull TextView tvOrderGoodsPrice,
-      @NonNull TextView tvSpec) {
+      @NonNull ImageView ivOrderGoodsImage, @NonNull TextView tvAdd, @NonNull TextView tvAdd2,
+      @NonNull TextView tvNum2, @NonNull TextView tvOrderGoodsName,
+      @NonNull TextView tvOrderGoodsPrice, @NonNull TextView tvSpec) {
     this.rootView = rootView;
     this.ivCheck = ivCheck;
     this.ivOrderGoodsImage = ivOrderGoodsImage;
+    this.tvAdd = tvAdd;
+    this.tvAdd2 = tvAdd2;
     this.tvNum2 = tvNum2;
     this.tvOrderGoodsName = tvOrderGoodsName;
     this.tvOrderGoodsPrice = tvOrderGoodsPrice;
@@ -90,6 +98,18 @@ public final class ItemShopingCarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvAdd;
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdd2;
+      TextView tvAdd2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdd2 == null) {
+        break missingId;
+      }
+
       id = R.id.tvNum2;
       TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
@@ -114,8 +134,8 @@ public final class ItemShopingCarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemShopingCarBinding((LinearLayout) rootView, ivCheck, ivOrderGoodsImage, tvNum2,
-          tvOrderGoodsName, tvOrderGoodsPrice, tvSpec);
+      return new ItemShopingCarBinding((LinearLayout) rootView, ivCheck, ivOrderGoodsImage, tvAdd,
+          tvAdd2, tvNum2, tvOrderGoodsName, tvOrderGoodsPrice, tvSpec);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

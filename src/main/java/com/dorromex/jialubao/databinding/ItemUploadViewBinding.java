@@ -3,6 +3,7 @@ package com.dorromex.jialubao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ import androidx.viewbinding.ViewBindings;
 import com.dorromex.jialubao.R;
 
 /**
- * Binding for R.layout.item_upload_view: a LinearLayout root and 7 views with an id.
+ * Binding for R.layout.item_upload_view: a FrameLayout root and 7 views with an id.
  */
 public final class ItemUploadViewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView ivDel;
@@ -42,7 +43,7 @@ public final class ItemUploadViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvUploadStatus;
 
-  private ItemUploadViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel,
+  private ItemUploadViewBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivDel,
       @NonNull ImageView ivImage, @NonNull ImageView ivRetry, @NonNull ImageView ivVideo,
       @NonNull LinearLayout llUpload, @NonNull TextView tvUploadProgress,
       @NonNull TextView tvUploadStatus) {
@@ -58,7 +59,7 @@ public final class ItemUploadViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -124,7 +125,7 @@ public final class ItemUploadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemUploadViewBinding((LinearLayout) rootView, ivDel, ivImage, ivRetry, ivVideo,
+      return new ItemUploadViewBinding((FrameLayout) rootView, ivDel, ivImage, ivRetry, ivVideo,
           llUpload, tvUploadProgress, tvUploadStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);

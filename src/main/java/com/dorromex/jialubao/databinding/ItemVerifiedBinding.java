@@ -14,17 +14,22 @@ import androidx.viewbinding.ViewBindings;
 import com.dorromex.jialubao.R;
 
 /**
- * Binding for R.layout.item_verified: a LinearLayout root and 1 view with an id.
+ * Binding for R.layout.item_verified: a LinearLayout root and 2 views with an id.
  */
 public final class ItemVerifiedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
+  public final TextView tvDel;
+
+  @NonNull
   public final TextView tvName;
 
-  private ItemVerifiedBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
+  private ItemVerifiedBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDel,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.tvDel = tvDel;
     this.tvName = tvName;
   }
 
@@ -54,13 +59,19 @@ public final class ItemVerifiedBinding implements ViewBinding {
     // The first view not found ends the block and is named in the exception below.
     int id;
     missingId: {
+      id = R.id.tvDel;
+      TextView tvDel = ViewBindings.findChildViewById(rootView, id);
+      if (tvDel == null) {
+        break missingId;
+      }
+
       id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ItemVerifiedBinding((LinearLayout) rootView, tvName);
+      return new ItemVerifiedBinding((LinearLayout) rootView, tvDel, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -70,7 +70,7 @@ object MyPremission{
             act,
             title,
             content,
-            *listP.toTypedArray()
+            listP.toTypedArray()
         ){
             if (it){
                 call.onSuccess()

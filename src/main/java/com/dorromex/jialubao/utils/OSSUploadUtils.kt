@@ -90,7 +90,7 @@ object OSSUploadUtils {
                         } else {
                             resultUrl = oss?.presignPublicObjectURL("jialubao", fileKey)
                         }
-                        action.success?.invoke(resultUrl)
+                        action.success?.invoke(resultUrl ?: "")
                         Log.e("TAG", "uploadSuccess: $resultUrl")
                     }
                 }

@@ -128,7 +128,7 @@ class CustomUploadView @JvmOverloads constructor(
             2 -> maxVideoCount
             else -> maxImageCount + maxVideoCount
         }
-        adapter.setSelectMax(selectMax)
+        adapter.selectMax = selectMax
         adapter.setOnItemClickListener(object : UploadViewAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 // The viewer's source view is looked up by child index and may be null when that
@@ -406,3 +406,10 @@ class CustomUploadView @JvmOverloads constructor(
     }
 
 }
+
+/** The widget's form of uploadFile: [onResult] gets the uploaded url, or null when the upload failed. */
+private fun OSSUploadUtils.uploadFile(uploadObject: String, path: String, onResult: (String?) -> Unit) =
+    uploadFile(uploadObject, path) {
+        success { onResult(it) }
+        error { _, _ -> onResult(null) }
+    }

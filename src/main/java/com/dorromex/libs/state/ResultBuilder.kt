@@ -15,7 +15,9 @@ class ResultBuilder<T> {
 
     fun onLoading(block: () -> Unit): ResultBuilder<T> = apply { onLoading = block }
 
-    fun onSuccess(block: (T?) -> Unit): ResultBuilder<T> = apply { onSuccess = block }
+    /** Sets [onSuccess]; for brevity the block's `it` is typed T, though it is null without a payload. */
+    @Suppress("UNCHECKED_CAST")
+    fun onSuccess(block: (T) -> Unit): ResultBuilder<T> = apply { onSuccess = block as (T?) -> Unit }
 
     fun onError(block: (code: String, msg: String) -> Unit): ResultBuilder<T> = apply { onError = block }
 }

@@ -74,9 +74,8 @@ class UploadViewAdapter(
      * Returns the adapter's own list, so changes made through it are not reported to the
      * RecyclerView.
      */
-    fun getData(): MutableList<UploadFileBean> {
-        return list
-    }
+    val data: MutableList<UploadFileBean>
+        get() = list
 
     fun remove(position: Int) {
         // Does not notify the adapter; the caller must refresh the view.

@@ -4,7 +4,7 @@ import com.dorromex.jialubao.databinding.ItemServiceItemBinding
 import com.dorromex.jialubao.ui.page.bean.OrderGoodsBean
 import com.dorromex.libs.base.BaseBindingQuickAdapter
 
-class ServiceItemAdapter(data: MutableList<OrderGoodsBean>) :
+class ServiceItemAdapter(data: List<OrderGoodsBean>) :
     BaseBindingQuickAdapter<OrderGoodsBean, ItemServiceItemBinding>(data) {
     override fun convert(holder: BaseBindingHolder, item: OrderGoodsBean) {
         // The binding is made again on each bind from the recycled item view.

@@ -24,7 +24,7 @@ class ShowSkillListDialog(
 
   private lateinit var binding: DialogShowSkillListBinding
 
-  private val adapter = ServiceLabelAdapter2(skillList)
+  private val adapter = ServiceLabelAdapter2(skillList.toMutableList())
 
   override fun onCreate() {
     super.onCreate()

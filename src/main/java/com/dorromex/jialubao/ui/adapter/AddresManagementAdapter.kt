@@ -10,8 +10,8 @@ class AddresManagementAdapter(data: MutableList<AddressBean>) :
     BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_address_management, data) {
     override fun convert(holder: BaseViewHolder, item: AddressBean) {
         val binding = ItemAddressManagementBinding.bind(holder.itemView)
-        // Only is_default() == 1 counts as default; any other value shows the unselected icon.
-        if (item.is_default() == 1) {
+        // Only is_default == 1 counts as default; any other value shows the unselected icon.
+        if (item.is_default == 1) {
             binding.ivRadioIcon.setImageResource(R.mipmap.dz_ok)
         }else{
             binding.ivRadioIcon.setImageResource(R.mipmap.dz_wx)

@@ -15,9 +15,9 @@ class AddresManagementAdapter2(data: MutableList<AddressBean>) :
     override fun convert(holder: BaseViewHolder, item: AddressBean) {
         val binding = ItemAddressManagementBinding.bind(holder.itemView)
         binding.tvAdr.gone()
-        // Only is_default() == 1 shows the selected icon; every other value shows the unselected
+        // Only is_default == 1 shows the selected icon; every other value shows the unselected
         // one.
-        if (item.is_default() == 1) {
+        if (item.is_default == 1) {
             binding.ivRadioIcon.setImageResource(R.mipmap.dz_ok)
         }else{
             binding.ivRadioIcon.setImageResource(R.mipmap.dz_wx)

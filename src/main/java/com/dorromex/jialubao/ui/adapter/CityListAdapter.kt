@@ -14,8 +14,8 @@ class CityListAdapter(data: MutableList<CityBean>): BaseQuickAdapter<CityBean,Ba
         val binding = ItemCityBinding.bind(holder.itemView)
         binding.tvName.text = item.name
 
-        // Only isCheck 0 hides the check mark; any other value shows it as selected.
-        if (item.isCheck==0){
+        // Only check 0 hides the check mark; any other value shows it as selected.
+        if (item.check==0){
             binding.tvCheck.gone()
         }else{
             binding.tvCheck.visible()

@@ -15,7 +15,7 @@ class ForzenDayGroupAdapter (data: MutableList<DepositGroupByDayBean.DepositGrou
         val binding = holder.viewBinding as ItemForzenDayGroupBinding
         binding.tvDate.text = item.add_date
         // A null list becomes empty, and the copy keeps the inner adapter from changing item.list.
-        val listOfData = item.list?.toMutableList() ?: mutableListOf()
+        val listOfData = item.list?.filterNotNull()?.toMutableList() ?: mutableListOf()
         val adapter = ForzenAdapter(listOfData)
         binding.recyclerView.vertical().adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->

@@ -13,7 +13,7 @@ import com.dorromex.jialubao.ui.page.mine.detail.meal.ServiceMealDetailsActivity
 import com.dorromex.libs.core.setOnItemClick
 import com.dorromex.libs.utils.ext.fillIntentArguments
 
-class Fw10Adapter(data: List<Hb>) : BaseQuickAdapter<Hb,BaseViewHolder>(R.layout.item_fw10,data)  {
+class Fw10Adapter(data: MutableList<Hb>) : BaseQuickAdapter<Hb,BaseViewHolder>(R.layout.item_fw10,data)  {
     override fun convert(holder: BaseViewHolder, item: Hb) {
         val binding = ItemFw10Binding.bind(holder.itemView)
         binding.tvName.text = item.cate_name

@@ -8,7 +8,7 @@ import com.dorromex.jialubao.ui.page.bean.X
 import com.dorromex.libs.core.load
 import java.math.BigDecimal
 
-class Fw11Adapter(data: List<X>) : BaseQuickAdapter<X, BaseViewHolder>(R.layout.item_fw11,data)  {
+class Fw11Adapter(data: List<X>) : BaseQuickAdapter<X, BaseViewHolder>(R.layout.item_fw11,data.toMutableList())  {
     override fun convert(holder: BaseViewHolder, item: X) {
         val binding = ItemFw11Binding.bind(holder.itemView)
         // Earnings are rate times price, floored to two decimals: rate 0.15 and price 99.9 give

@@ -7,7 +7,7 @@ import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.ItemFw9Binding
 import com.dorromex.jialubao.ui.page.bean.Fxxean
 
-class Fw9Adapter(data: List<Fxxean>) : BaseQuickAdapter<Fxxean,BaseViewHolder>(R.layout.item_fw9,data) {
+class Fw9Adapter(data: MutableList<Fxxean>) : BaseQuickAdapter<Fxxean,BaseViewHolder>(R.layout.item_fw9,data) {
     override fun convert(holder: BaseViewHolder, item: Fxxean) {
         val binding = ItemFw9Binding.bind(holder.itemView)
         binding.tvName.text = item.cate_name

@@ -9,7 +9,7 @@ import com.dorromex.jialubao.databinding.ItemHomeBinding
 import com.dorromex.jialubao.ui.page.bean.HomeBean
 import com.dorromex.libs.core.visibleOrGone
 
-class HomeAdapter(data: List<HomeBean>) : BaseQuickAdapter<HomeBean, BaseViewHolder>(R.layout.item_home,data)  {
+class HomeAdapter(data: MutableList<HomeBean>) : BaseQuickAdapter<HomeBean, BaseViewHolder>(R.layout.item_home,data)  {
 
     override fun convert(holder: BaseViewHolder, item: HomeBean) {
         val binding = ItemHomeBinding.bind(holder.itemView)

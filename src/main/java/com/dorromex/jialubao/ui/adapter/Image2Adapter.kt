@@ -6,7 +6,7 @@ import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.ItemIamge2Binding
 import com.dorromex.libs.core.load
 
-class Image2Adapter(data: List<String>): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_iamge2,data){
+class Image2Adapter(data: List<String>): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_iamge2,data.toMutableList()){
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val binding = ItemIamge2Binding.bind(holder.itemView)

@@ -6,7 +6,7 @@ import com.dorromex.libs.base.BaseBindingQuickAdapter
 import com.dorromex.libs.core.load
 import com.dorromex.libs.core.visibleOrGone
 
-class OrderTeamMemberAdapter(data: MutableList<OrderBean.OrderTeamMember>) : BaseBindingQuickAdapter<OrderBean.OrderTeamMember, ItemOrderTeamMemberBinding>(data) {
+class OrderTeamMemberAdapter(data: List<OrderBean.OrderTeamMember>) : BaseBindingQuickAdapter<OrderBean.OrderTeamMember, ItemOrderTeamMemberBinding>(data) {
     override fun convert(holder: BaseBindingHolder, item: OrderBean.OrderTeamMember) {
         val binding = holder.viewBinding<ItemOrderTeamMemberBinding>()
         binding.rivHead.load(item.avatar)

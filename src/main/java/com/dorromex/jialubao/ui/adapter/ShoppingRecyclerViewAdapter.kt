@@ -24,7 +24,7 @@ BaseQuickAdapter<ShopBean, BaseViewHolder>(R.layout.item_goods_list,
         //显示人民币
         val builder = SpannableStringUtils(context, "￥${item.price}")
             .first("￥")
-            .size(SizeUtils.px2dp(SizeUtils.sp2px(12f)))
+            .size(SizeUtils.px2dp(SizeUtils.sp2px(12f).toFloat()))
         v.tvGoodsPrice.text=builder
     }
 

@@ -13,7 +13,7 @@ import com.dorromex.libs.core.visible
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class Time10Adapter(data: List<RlBean2>) : BaseQuickAdapter<RlBean2, BaseViewHolder>(R.layout.item_order_time33, data) {
+class Time10Adapter(data: List<RlBean2>) : BaseQuickAdapter<RlBean2, BaseViewHolder>(R.layout.item_order_time33, data.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: RlBean2) {

@@ -39,6 +39,7 @@ import com.lxj.xpopup.XPopup
 import com.mufeng.appcol.ConlUtils
 import java.util.Date
 import kotlin.concurrent.thread
+import com.flyco.tablayout.setViewPager2
 
 class HomePageFragment() : BaseVMFragment<HomePageViewModel, FragmentHomePageBinding>() {
 

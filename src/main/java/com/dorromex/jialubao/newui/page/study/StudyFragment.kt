@@ -15,6 +15,7 @@ import com.dorromex.libs.core.visibleOrInvisible
 import com.qw.curtain.lib.Curtain
 import com.qw.curtain.lib.IGuide
 import com.qw.curtain.lib.shape.RoundShape
+import com.flyco.tablayout.setViewPager2
 
 class StudyFragment : BaseVMFragment<StudyViewModel, FragmentStudyBinding>() {
 

@@ -94,7 +94,8 @@ data class MyBean(
     data class SysNotice(
         val detail_url: String,
         val id: Int,
-        val title: String
+        val title: String,
+        val content: String? = null
     )
 
     /**

@@ -110,7 +110,9 @@ data class OrderDetail2Bean(
     // money is a String, so totals built from this list must parse each entry.
     data class CostList(
         val cost_name: String,
-        val money: String
+        val money: String,
+        val engineering_name: String? = null,
+        val remark: String? = null
     )
 
     // 团队服务费

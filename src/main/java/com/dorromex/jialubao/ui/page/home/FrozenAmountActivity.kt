@@ -91,7 +91,7 @@ class FrozenAmountActivity : BaseVMActivity<FrozenAmountViewModel, ActivityFroze
                 list.clear()
                 // The adapter holds this same list, so it is refilled in place. A null list from
                 // the server leaves it empty.
-                list.addAll(it!!.list?.toMutableList() ?: arrayListOf())
+                list.addAll(it!!.list?.filterNotNull() ?: arrayListOf())
                 is_deposit=it.is_deposit.toString()
                 deposit_tip=it.deposit_tip.toString()
                 adapter.notifyDataSetChanged()

@@ -168,7 +168,7 @@ class ServiceAreaActivity : BaseVMActivity<ServiceAreaViewModel, ActivityService
                                     this@ServiceAreaActivity,
                                     minTime = 10 * 1000,
                                     minDistance = 0,
-                                    onLocationChangeListener = object :
+                                    changeListener = object :
                                         LocationUtil.OnLocationChangeListener {
                                         override fun getLastKnownLocation(location: Location?) {
                                             Log.e(

@@ -18,6 +18,7 @@ import com.dorromex.jialubao.ui.page.home.SuccessActivity
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.libs.core.click
 import com.dorromex.libs.core.clickWithTrigger
+import com.dorromex.libs.utils.ext.startActivity
 
 import java.text.DecimalFormat
 
@@ -46,7 +47,7 @@ class BondNewActivity2:BaseVMActivity<BondNewViewModel, ActivityBondNew2Binding>
         binding.tvBj.clickWithTrigger {
             // The agreement box must be ticked before state and service_id are passed on.
             if(binding.checkbox.isChecked){
-                BondActivity::class.java.start(
+                startActivity<BondActivity>(
                     "state" to state,
                     "service_id" to service_id
                 )
@@ -55,7 +56,7 @@ class BondNewActivity2:BaseVMActivity<BondNewViewModel, ActivityBondNew2Binding>
             }
         }
         binding.tvXy.clickWithTrigger {
-            WebActivity::class.java.start(
+            startActivity<WebActivity>(
                 "title" to "师傅保证金协议",
                 "url" to URLConstants.baseUrl+"/index/index/agreement?id=9"
             )
@@ -68,7 +69,7 @@ class BondNewActivity2:BaseVMActivity<BondNewViewModel, ActivityBondNew2Binding>
             vm.getData("service_id" to service_id)
         }
         binding.ivHead.clickWithTrigger {
-            SfActivity::class.java.start(
+            startActivity<SfActivity>(
                 "url" to url
             )
         }
@@ -82,7 +83,7 @@ class BondNewActivity2:BaseVMActivity<BondNewViewModel, ActivityBondNew2Binding>
         binding.rvList2.adapter=adapter2
 
         binding.tvSh.clickWithTrigger {
-            SuccessActivity::class.java.start()
+            startActivity<SuccessActivity>()
             // Finishing keeps the back button from returning here.
             finish()
         }

@@ -34,7 +34,7 @@ class Tab1ViewModel : BaseViewModel() {
     ) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val await = RxHttp.postForm(URLConstants.suCaiKuLieBiao)
+                val await = RxHttp.postForm(URLConstants.SuCaiKuLieBiao)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<List<MaterialBean>>() {})
                 // Awaiting inside the flow lets request and parse failures reach catch as Error

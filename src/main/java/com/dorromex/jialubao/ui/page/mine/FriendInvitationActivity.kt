@@ -104,7 +104,7 @@ class FriendInvitationActivity :
                     Log.d("share", "timeshare 微信图片分享 ")
                     // Older WeChat installs cannot receive the share, so the user gets a toast
                     // instead.
-                    if (weChatShareUtil.isSupportWX) {
+                    if (weChatShareUtil.isSupportWX()) {
                         weChatShareUtil.sharePic(resource, type)
                     } else {
                         Toast.makeText(

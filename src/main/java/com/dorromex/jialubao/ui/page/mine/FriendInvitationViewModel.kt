@@ -29,7 +29,7 @@ class FriendInvitationViewModel : BaseViewModel() {
                 // Loading on start, Success on result, Error on failure
                 flow {
                     emit(
-                        RxHttp.postForm(URLConstants.yaoQingShiFu)
+                        RxHttp.postForm(URLConstants.YaoQingShiFu)
                             .addAll(params.toMap())
                             .toParser(object : ResponseParser<InviteServiceBean>() {})
                             .await()

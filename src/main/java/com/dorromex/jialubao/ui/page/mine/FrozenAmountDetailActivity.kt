@@ -134,7 +134,7 @@ class FrozenAmountDetailActivity : BaseVMActivity<FrozenAmountDetailViewModel, A
                     if (!seriviceItemList.isNullOrEmpty()){
                         binding.tvServiceNum.text = "共${it.order_goods?.size}项服务明细"
                         // 设置适配器
-                        val adpater = ServiceItemAdapter(seriviceItemList)
+                        val adpater = ServiceItemAdapter(seriviceItemList.toMutableList())
                         binding.recyclerViewSeriviceItem.layoutManager = LinearLayoutManager(this@FrozenAmountDetailActivity, LinearLayoutManager.VERTICAL, false)
                         binding.recyclerViewSeriviceItem.adapter = adpater
                     }

@@ -121,8 +121,8 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
             for (i in list2) {
                 // Matching is a case-sensitive substring test on nickname.
                 if (i.nickname.contains(text)) {
-                    // Matched rows get CHeck2 = 0, the same flag the manage button sets to 1.
-                    i.CHeck2 = 0
+                    // Matched rows get isCHeck2 = 0, the same flag the manage button sets to 1.
+                    i.isCHeck2 = 0
                     list.add(i)
                 }
             }
@@ -177,7 +177,7 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
                 type0 = 1
                 binding.tvBottomButton.text = "删除成员"
                 for (i in list) {
-                    i.CHeck2 = 1
+                    i.isCHeck2 = 1
                 }
                 mAdapter?.notifyDataSetChanged()
             } else {
@@ -251,7 +251,7 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
                     list2.clear()
                     // Each row is stamped with the group_status passed in the Intent.
                     GroupBean.forEachIndexed { index, it ->
-                        it.CHeck3 = group_status
+                        it.isCHeck3 = group_status
                     }
                     binding.tvBottomButton.text = "管理人员"
                     list.addAll(GroupBean)

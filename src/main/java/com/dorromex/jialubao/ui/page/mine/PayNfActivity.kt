@@ -321,12 +321,12 @@ class PayNfActivity :
                 val sum = it.team_money.toDouble() + it.team_deposit_price.toDouble()
                 order_amount = it.team_deposit_price.toDouble()
                 team_money = it.team_money.toDouble()
-                is_pay_team_deposit = it.is_pay_team_deposit()
+                is_pay_team_deposit = it.is_pay_team_deposit
                 var b = BigDecimal(it.team_money).setScale(2, RoundingMode.HALF_UP)
                 binding.teamMoney.text = "¥" + b
                 // When is_pay_team_money is 0, the team money row is hidden. When the deposit is
                 // also due, only the deposit rows below stay visible.
-                if (it.is_pay_team_money() == 0) {
+                if (it.is_pay_team_money == 0) {
                     binding.llNa.gone()
                     binding.tvNf.gone()
                     binding.ivVlen.gone()
@@ -335,19 +335,19 @@ class PayNfActivity :
                     binding.tvNf.visible()
                     binding.ivVlen.visible()
                 }
-                if (it.is_pay_team_money() == 1 && it.is_pay_team_deposit() == 1) {
+                if (it.is_pay_team_money == 1 && it.is_pay_team_deposit == 1) {
                     type98 = 0
                     // The double goes through toString() first, so BigDecimal takes its short
                     // decimal form and not the full binary expansion of the double.
                     b = BigDecimal(sum.toString()).setScale(2, RoundingMode.HALF_UP)
                     binding.tvAll.text = b.toString()
                 } else {
-                    if (it.is_pay_team_money() == 1) {
+                    if (it.is_pay_team_money == 1) {
                         type98 = 1
                         b = BigDecimal(team_money.toString()).setScale(2, RoundingMode.HALF_UP)
                         binding.tvAll.text = b.toString()
                     }
-                    if (it.is_pay_team_deposit() == 1) {
+                    if (it.is_pay_team_deposit == 1) {
                         type98 = 2
                         b = BigDecimal(it.team_deposit_price.toString()).setScale(
                             2,
@@ -358,7 +358,7 @@ class PayNfActivity :
                 }
                 // The deposit section, including the category list, is shown only while a deposit
                 // is due.
-                if (it.is_pay_team_deposit() == 0) {
+                if (it.is_pay_team_deposit == 0) {
                     binding.Bzj.gone()
                     binding.Vline.gone()
                     binding.rvList.gone()

@@ -101,14 +101,14 @@ class PayShActivity : BaseVMActivity<PayShViewModel, ActivityPayShBinding>() {
                         teamAddress.text = it.team_address
                         tvSynopsis.text = it.synopsis
                         teamBrand.text = it.team_brand
-                        if (it.is_pay_team_money() == 0) {
+                        if (it.is_pay_team_money == 0) {
                             llNa.gone()
                             ivVlen.gone()
                         } else {
                             llNa.visible()
                             ivVlen.visible()
                         }
-                        if (it.is_pay_team_deposit() == 0) {
+                        if (it.is_pay_team_deposit == 0) {
                             Bzj.gone()
                             VLine.gone()
                         } else {
@@ -116,11 +116,11 @@ class PayShActivity : BaseVMActivity<PayShViewModel, ActivityPayShBinding>() {
                             VLine.visible()
                         }
                         // If neither fee flag is 1, tvMsg keeps whatever text it already had.
-                        if (it.is_pay_team_deposit() == 1 && it.is_pay_team_money() == 1) {
+                        if (it.is_pay_team_deposit == 1 && it.is_pay_team_money == 1) {
                             tvMsg.text = "缴纳门店年费和保证金即可开通门店"
-                        } else if (it.is_pay_team_money() == 1) {
+                        } else if (it.is_pay_team_money == 1) {
                             tvMsg.text = "缴纳门店年费即可开通门店"
-                        } else if (it.is_pay_team_deposit() == 1) {
+                        } else if (it.is_pay_team_deposit == 1) {
                             tvMsg.text = "缴纳门店保证金即可开通门店"
                         }
                         freeOrderNum.text = it.free_order_num.toString()+"单"

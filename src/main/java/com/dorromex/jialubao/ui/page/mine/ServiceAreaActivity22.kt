@@ -75,7 +75,7 @@ class ServiceAreaActivity22 :
         binding.rvList.adapter = adpater
         binding.tvCz.clickWithTrigger {
             for (bean in list) {
-                bean.isCheck = 0
+                bean.check = 0
             }
             list2.clear()
             adpater2.notifyDataSetChanged()
@@ -104,9 +104,9 @@ class ServiceAreaActivity22 :
             // comma.
             city3 = ""
             for (bean in list3) {
-                if (bean.isCheck == 1) {
+                if (bean.check == 1) {
                     city3 += bean.name + ","
-                    city_id += bean.id + ","
+                    city_id += bean.id.toString() + ","
                 }
             }
 
@@ -127,14 +127,14 @@ class ServiceAreaActivity22 :
             finish()
         }
         adpater.setOnItemClickListener { _, _, i ->
-            if (list[i].isCheck == 0) {
+            if (list[i].check == 0) {
                 // A different province is refused with a toast instead of being selected.
                 if (bean?.province == list[i].name) {
                     for (bean in list) {
-                        bean.isCheck = 0
+                        bean.check = 0
                     }
 
-                    list[i].isCheck = 1
+                    list[i].check = 1
                     vm.getData1("parent_id" to list[i].id)
                     list3.clear()
                     adpater3.notifyDataSetChanged()
@@ -148,7 +148,7 @@ class ServiceAreaActivity22 :
                     toast("只能选择你定位城市")
                 }
             } else {
-                list[i].isCheck = 0
+                list[i].check = 0
                 list2.clear()
                 adpater2.notifyDataSetChanged()
                 list3.clear()
@@ -162,12 +162,12 @@ class ServiceAreaActivity22 :
         }
         binding.rvList2.adapter = adpater2
         adpater2.setOnItemClickListener { _, _, i ->
-            if (list2[i].isCheck == 0) {
+            if (list2[i].check == 0) {
                 if (bean?.city == list2[i].name) {
                     for (bean in list2) {
-                        bean.isCheck = 0
+                        bean.check = 0
                     }
-                    list2[i].isCheck = 1
+                    list2[i].check = 1
                     vm.getData2("parent_id" to list2[i].id)
                     city2 = list2[i].name
                     city3 = ""
@@ -179,7 +179,7 @@ class ServiceAreaActivity22 :
                     toast("只能选择你定位城市")
                 }
             } else {
-                list2[i].isCheck = 0
+                list2[i].check = 0
                 list3.clear()
                 adpater3.notifyDataSetChanged()
                 city2 = ""
@@ -191,10 +191,10 @@ class ServiceAreaActivity22 :
         binding.rvList3.adapter = adpater3
         // Districts toggle independently, with no single-choice reset.
         adpater3.setOnItemClickListener { _, _, i ->
-            if (list3[i].isCheck == 0) {
-                list3[i].isCheck = 1
+            if (list3[i].check == 0) {
+                list3[i].check = 1
             } else {
-                list3[i].isCheck = 0
+                list3[i].check = 0
             }
             adpater3.notifyDataSetChanged()
         }
@@ -222,10 +222,10 @@ class ServiceAreaActivity22 :
                 if (!city2.isBlank()) {
                     for (bean in list2) {
                         if (bean.name == city2) {
-                            bean.isCheck = 1
+                            bean.check = 1
                             vm.getData2("parent_id" to bean.id)
                         } else {
-                            bean.isCheck = 0
+                            bean.check = 0
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class ServiceAreaActivity22 :
                     for (bean in list3) {
                         for (name in list1) {
                             if (bean.name == name) {
-                                bean.isCheck = 1
+                                bean.check = 1
                             }
                         }
                     }
@@ -281,10 +281,10 @@ class ServiceAreaActivity22 :
                 if (!city1.isBlank()) {
                     for (bean in list) {
                         if (bean.name == city1) {
-                            bean.isCheck = 1
+                            bean.check = 1
                             vm.getData1("parent_id" to bean.id)
                         } else {
-                            bean.isCheck = 0
+                            bean.check = 0
                         }
                     }
                 }

@@ -195,7 +195,7 @@ class ServiceAreaActivity4 : BaseVMActivity<ServiceAreaViewModel,ActivityService
             onSuccess {
                 dismissLoading()
                 list2.clear()
-                list2.addAll(it)
+                list2.addAll(it.orEmpty())
                 // Only the city whose id matches city2_id is re-checked, keeping the single-choice
                 // rule on this level.
                 if(city2_id!=0){
@@ -223,7 +223,7 @@ class ServiceAreaActivity4 : BaseVMActivity<ServiceAreaViewModel,ActivityService
             onSuccess {
                 dismissLoading()
                 list3.clear()
-                list3.addAll(it)
+                list3.addAll(it.orEmpty())
                 // city_id holds district ids joined by commas, in the form this screen returns;
                 // every listed id is checked again after reload.
                 if(!city_id.isNullOrBlank()){
@@ -252,7 +252,7 @@ class ServiceAreaActivity4 : BaseVMActivity<ServiceAreaViewModel,ActivityService
             onSuccess {
                 dismissLoading()
                 list.clear()
-                list.addAll(it)
+                list.addAll(it.orEmpty())
                 if(city1_id!=0){
                     list.forEach {
                         if(it.id==city1_id){

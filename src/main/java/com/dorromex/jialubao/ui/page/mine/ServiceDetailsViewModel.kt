@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class ServiceDetailsViewModel : BaseViewModel() {
     val getData = MutableLiveData<StateData<DetailFBean>>()
-    fun getData(url:String,vararg params: Pair<String, Any>){
+    fun getData(url:String,vararg params: Pair<String, Any?>){
         rxLifeScope.launch {
             // Nothing is sent here; the request runs only when await() is called inside the flow,
             // so its failures reach catch below.

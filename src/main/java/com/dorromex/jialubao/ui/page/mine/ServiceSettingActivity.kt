@@ -33,7 +33,7 @@ class ServiceSettingActivity :
     lateinit var adapter: SkillListAdapter2
      var  isOne =0
     var  type =0
-    var listStr = arrayListOf<String?>()
+    var listStr = arrayListOf<String>()
     var city_id=""
     var team_id="0"
     var team_rate ="" //总比例

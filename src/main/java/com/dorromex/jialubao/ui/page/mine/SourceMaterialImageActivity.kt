@@ -99,7 +99,7 @@ class SourceMaterialImageActivity : BaseVMActivity<SourceMaterialImageViewModel,
                         // shows first.
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), ImageViewState(0.5f, PointF(0f, 0f), 0))
                     } else {
-                        imageView.minimumScaleType = 3
+                        imageView.setMinimumScaleType(3)
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)))
                         // Double tap zooms on the screen centre without animation.
                         imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE)
@@ -121,7 +121,7 @@ class SourceMaterialImageActivity : BaseVMActivity<SourceMaterialImageViewModel,
                 override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Log.d("share", "timeshare 微信图片分享 " )
-                    if (weChatShareUtil.isSupportWX){
+                    if (weChatShareUtil.isSupportWX()){
                         weChatShareUtil?.sharePic(resource,type)
 
                     }else{

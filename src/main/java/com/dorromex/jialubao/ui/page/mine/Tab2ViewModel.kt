@@ -33,7 +33,7 @@ class Tab2ViewModel : BaseViewModel() {
 
             rxLifeScope.launch {
 
-                val await = RxHttp.postForm(URLConstants.suCaiKuLieBiao)
+                val await = RxHttp.postForm(URLConstants.SuCaiKuLieBiao)
                         .addAll(params.toMap())
                         .toParser(object : ResponseParser<List<MaterialBean>>() {})
                 // The result is awaited inside the flow, so onStart posts Loading before the wait

@@ -29,7 +29,7 @@ class Tab3ViewModel  : BaseViewModel(){
     fun material(vararg params: Pair<String, Any?>){
         rxLifeScope.launch {
             rxLifeScope.launch {
-                    val await = RxHttp.postForm(URLConstants.suCaiKuLieBiao)
+                    val await = RxHttp.postForm(URLConstants.SuCaiKuLieBiao)
                         .addAll(params.toMap())
                         .toParser(object : ResponseParser<List<MaterialBean>>() {})
                     // The request only runs when this flow is collected, after onStart publishes

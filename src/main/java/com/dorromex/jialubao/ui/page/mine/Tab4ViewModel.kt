@@ -28,7 +28,7 @@ class Tab4ViewModel :BaseViewModel(){
     fun material(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val await = RxHttp.postForm(URLConstants.suCaiKuLieBiao)
+                val await = RxHttp.postForm(URLConstants.SuCaiKuLieBiao)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<List<MaterialBean>>() {})
                 // Loading is set in onStart, before await() sends the request. Observers therefore

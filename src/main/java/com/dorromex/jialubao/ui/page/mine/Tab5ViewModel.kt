@@ -27,7 +27,7 @@ class Tab5ViewModel : BaseViewModel() {
     fun material(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val await = RxHttp.postForm(URLConstants.suCaiKuLieBiao)
+                val await = RxHttp.postForm(URLConstants.SuCaiKuLieBiao)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<List<MaterialBean>>() {})
                 // await() runs inside the flow so a failed request reaches catch and becomes

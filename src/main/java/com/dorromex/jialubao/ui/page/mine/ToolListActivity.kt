@@ -86,7 +86,7 @@ class ToolListActivity : BaseVMActivity<ToolListViewModel, ActivityToolListBindi
                 // rather than replaced.
                 list.clear()
                 // Throws if a success arrives with null data.
-                list.addAll(this!!)
+                list.addAll(it!!)
                 adapter.notifyDataSetChanged()
 
             }

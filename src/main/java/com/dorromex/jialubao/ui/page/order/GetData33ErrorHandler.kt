@@ -14,9 +14,9 @@ class GetData33ErrorHandler(private val viewModel: SeachOrderViewModel) {
         val errorMsg = e.msg
         val code = e.code
         if ("402" == code) {
-            viewModel.getData33.value = StateData.Error(code, errorMsg) as StateData<Any>
+            viewModel.getData33.value = StateData.Error(code, errorMsg)
         } else {
-            viewModel.getData33.value = StateData.Error(code, errorMsg) as StateData<Any>
+            viewModel.getData33.value = StateData.Error(code, errorMsg)
         }
     }
 }

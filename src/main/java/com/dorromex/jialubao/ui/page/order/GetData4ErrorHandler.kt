@@ -15,9 +15,9 @@ class GetData4ErrorHandler(private val viewModel: SeachOrderViewModel) {
         val errorMsg = e.msg
         val code = e.code
         if ("402" == code) {
-            viewModel.getData4.value = StateData.Error(code, errorMsg) as StateData<ArrayList<RlBeanX>>
+            viewModel.getData4.value = StateData.Error(code, errorMsg)
         } else {
-            viewModel.getData4.value = StateData.Error(code, errorMsg) as StateData<ArrayList<RlBeanX>>
+            viewModel.getData4.value = StateData.Error(code, errorMsg)
         }
     }
 }

@@ -26,6 +26,7 @@ import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
+import com.flyco.tablayout.setViewPager2
 
 /**
  * Hosts six order tabs. The child fragments are created once with this instance, so the tab

@@ -29,6 +29,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Calendar
+import com.flyco.tablayout.setViewPager2
 
 class PushOrder2Activity : BaseVMActivity<PushOrder2ViewModel, ActivityPushOrder2Binding>() {
     /***

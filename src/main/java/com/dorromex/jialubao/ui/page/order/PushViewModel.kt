@@ -24,7 +24,7 @@ class PushViewModel : BaseViewModel() {
     /**
      * 推送订单列表数据
      */
-    fun getData(vararg params: Pair<String, Any>) {
+    fun getData(vararg params: Pair<String, Any?>) {
         // rxLifeScope ties this coroutine to the ViewModel, so clearing it cancels the request.
         rxLifeScope.launch {
             val param =

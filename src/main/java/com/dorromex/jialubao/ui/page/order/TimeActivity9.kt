@@ -462,10 +462,10 @@ class TimeActivity9 :
                             val fen2 = setINt(time2[1])
 
                             if(hourse2<hourse){
-                                it1!!.check = 2
+                                it1!!.isCheck = 2
                             }else if(hourse2==hourse){
                                 if(fen2<=fen){
-                                    it1!!.check = 2
+                                    it1!!.isCheck = 2
                                 }
                             }
                         }
@@ -473,7 +473,7 @@ class TimeActivity9 :
 
                     // layoutPosition2 is the row stored by setZc. Its check was reset to 0 there
                     // and is restored here once slots for the chosen day arrive.
-                    list[layoutPosition2]!!.check = 1
+                    list[layoutPosition2]!!.isCheck = 1
                     adapter.notifyDataSetChanged()
                 }
 
@@ -515,15 +515,15 @@ class TimeActivity9 :
         // 重置
         for (time in list) {
             for (item in time.timeList) {
-                item.check = 0
+                item.isCheck = 0
             }
         }
 
         // After the reset above, only one day cell stays selected across all rows.
-        list[layoutPosition]!!.timeList[position].check = 1
+        list[layoutPosition]!!.timeList[position].isCheck = 1
 
         for (it in list) {
-            it.check = 0
+            it.isCheck = 0
         }
         adapter.notifyDataSetChanged()
     }

@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.seniorhelp.base.BaseVMFragment
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.FragmentStudyChildBinding
+import com.dorromex.jialubao.newui.page.study.StudyChildViewModel
 import com.dorromex.jialubao.ui.adapter.StudyListAdapter
 import com.dorromex.jialubao.ui.page.bean.MasterTrain
-import com.dorromex.jialubao.ui.page.study.trainingDetails.TrainingDetailsActivity
+import com.dorromex.jialubao.newui.page.study.trainingDetails.TrainingDetailsActivity
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.jialubao.utils.URLUtiles
 import com.dorromex.libs.state.observeState
@@ -34,7 +35,7 @@ class StudyChildFragment :
                 // detail_url is appended to baseUrl as is, so it must be a path relative to it.
                 TrainingDetailsActivity.launch(
                     1,
-                    URLUtiles.baseUrl + mTrainingAdapter.data[position].detail_url,
+                    URLUtiles.BaseUrl + mTrainingAdapter.data[position].detail_url,
                     mTrainingAdapter.data[position].id,
                     it
                 )

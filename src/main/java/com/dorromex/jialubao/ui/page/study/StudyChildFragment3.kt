@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.seniorhelp.base.BaseVMFragment
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.FragmentStudyChildBinding
+import com.dorromex.jialubao.newui.page.study.StudyChildViewModel
 import com.dorromex.jialubao.ui.adapter.StudyListAdapter
 import com.dorromex.jialubao.ui.page.bean.MasterTrain
-import com.dorromex.jialubao.ui.page.study.trainingDetails.TrainingDetailsActivity
+import com.dorromex.jialubao.newui.page.study.trainingDetails.TrainingDetailsActivity
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.jialubao.utils.URLUtiles
 import com.dorromex.libs.state.StateData
@@ -33,7 +34,7 @@ class StudyChildFragment3 : BaseVMFragment<StudyChildViewModel, FragmentStudyChi
         // directly to the item's detail_url.
         mTrainingAdapter.setOnItemClickListener { adapter, view, position ->
             context?.let {
-                TrainingDetailsActivity.launch(1,URLUtiles.baseUrl+mTrainingAdapter.data.get(position).detail_url,mTrainingAdapter.data.get(position).id, it)
+                TrainingDetailsActivity.launch(1,URLUtiles.BaseUrl+mTrainingAdapter.data.get(position).detail_url,mTrainingAdapter.data.get(position).id, it)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.dorromex.jialubao.databinding.FragmentStudyBinding
 import com.dorromex.jialubao.ui.adapter.ViewPagerAdapter
 import com.dorromex.jialubao.ui.page.study.trainingExamination.TrainingExaminationFragment
 import com.dorromex.libs.core.visibleOrInvisible
+import com.flyco.tablayout.setViewPager2
 
 class StudyFragment : BaseVMFragment<StudyViewModel, FragmentStudyBinding>() {
 

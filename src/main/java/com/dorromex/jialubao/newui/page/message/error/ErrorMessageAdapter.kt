@@ -107,7 +107,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
 
                 // time_countdown is in seconds. A missing or non-numeric value counts as 0 and
                 // shows as timed out.
-                val time_coundown = item.time_countdown?.toLongOrNull() ?: 0L
+                val time_coundown = item.time_countdown?.toLong() ?: 0L
                 if(time_coundown==0L){
                     viewBinding.tvTimeOut.text="已超时"
                 }else{

@@ -30,9 +30,9 @@ class GetStoreOrderMsgBlock(
                 val error = it.msg
                 val code = it.code
                 if (code == "402") {
-                    viewModel.getStoreOrderMsgData.value = StateData.Error(error,code)
+                    viewModel.getStoreOrderMsgData.value = StateData.Error(code,error)
                 } else {
-                    viewModel.getStoreOrderMsgData.value = StateData.Error(error, code)
+                    viewModel.getStoreOrderMsgData.value = StateData.Error(code, error)
                 }
 
             }

@@ -100,7 +100,7 @@ class MessageListActivity :
 
                     // Set for team consent requests. Pull to refresh and load more reset it to
                     // false.
-                    showing = true
+                    isShowing = true
                     // A consent of 1 agrees. The refuse button below sends 2 for the same message
                     // id.
                     vm.operateTeam("message_id" to notification.id, "consent" to 1)
@@ -112,7 +112,7 @@ class MessageListActivity :
 
                     vm.masterSetMessageRead("id" to notification.id, "type" to type + 1)
 
-                    showing = true
+                    isShowing = true
                     vm.operateTeam("message_id" to notification.id, "consent" to 2)
                 }
 
@@ -154,13 +154,13 @@ class MessageListActivity :
             // Refresh restarts at page 1. Load more bumps the page before the request, so
             // setupData sees the page that was asked for.
             page = 1
-            showing = false
+            isShowing = false
             getData()
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
             page += 1
-            showing = false
+            isShowing = false
             getData()
         }
     }

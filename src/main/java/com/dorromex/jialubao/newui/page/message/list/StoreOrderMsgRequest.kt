@@ -1,6 +1,6 @@
 package com.dorromex.jialubao.newui.page.message.list
 
-import com.dorromex.jialubao.config.UrlConstants
+import com.dorromex.jialubao.config.URLConstants
 import com.dorromex.libs.net.code
 import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * caught here and is not rethrown to the caller.
  */
 internal suspend fun MessageListViewModel.storeOrderMsgRequest(params: Array<Pair<String, Any>>) {
-    val await = RxHttp.postForm(UrlConstants.dingDanXiaoXi).addAll(params.toMap()).toParser(
+    val await = RxHttp.postForm(URLConstants.DingDanXiaoXi).addAll(params.toMap()).toParser(
         StoreOrderMsgParser()
     )
     flow { emit(await.await()) }.onStart {
@@ -23,7 +23,7 @@ internal suspend fun MessageListViewModel.storeOrderMsgRequest(params: Array<Pai
     }.catch {
         // If the failure carries no msg or code, both fall back to the same placeholder text.
         getStoreOrderMsgData.value =
-            StateData.Error(it.msg ?: "未知错误", it.code ?: "未知错误")
+            StateData.Error(it.code ?: "未知错误", it.msg ?: "未知错误")
     }.collect {
         getStoreOrderMsgData.value = StateData.Success(it)
     }

@@ -1,6 +1,6 @@
 package com.dorromex.jialubao.newui.page.message.list
 
-import com.dorromex.jialubao.config.UrlConstants
+import com.dorromex.jialubao.config.URLConstants
 import com.dorromex.libs.net.code
 import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * passed through without fallback values.
  */
 internal suspend fun MessageListViewModel.systemMesageRequest(params: Array<Pair<String, Any>>) {
-    val await = RxHttp.postForm(UrlConstants.xiTongXiaoXi).addAll(params.toMap()).toParser(
+    val await = RxHttp.postForm(URLConstants.XiTongXiaoXi).addAll(params.toMap()).toParser(
         SystemMesageParser()
     )
     // The request is sent only when await() runs inside the flow, so Loading is published before
@@ -26,9 +26,9 @@ internal suspend fun MessageListViewModel.systemMesageRequest(params: Array<Pair
         val msg = it.msg
         val code = it.code
         if (code == "402") {
-            getSystemMesageData.value = StateData.Error(msg, code)
+            getSystemMesageData.value = StateData.Error(code, msg)
         } else {
-            getSystemMesageData.value = StateData.Error(msg, code)
+            getSystemMesageData.value = StateData.Error(code, msg)
         }
     }.collect {
         getSystemMesageData.value = StateData.Success(it)

@@ -82,14 +82,13 @@ class UploadInsureActivity :
             val mVideoList = ArrayList<UploadFileBean>()
             val bean =
                 UploadFileBean(
-                    uri = null,
-                    localPath = AccountUtils.myBean?.insurance_image
+                    url = AccountUtils.myBean?.insurance_image
                 )
             mVideoList.add(bean)
             binding.customUploadView.setMediaList(mVideoList)
             // The stored image is shown as a single read-only item, so the user cannot remove or
             // replace it here.
-            binding.customUploadView.canEdit = false
+            binding.customUploadView.setCanEdit(false)
         }
 
 

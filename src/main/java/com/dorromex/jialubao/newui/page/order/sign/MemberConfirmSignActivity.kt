@@ -178,7 +178,7 @@ class MemberConfirmSignActivity : BaseVMActivity<MemberConfirmSignViewModel, Act
                     it?.image
                 )
                 binding.ivImage.load(
-                    it?.service_con_image, imageRes = R.mipmap.default_image
+                    it?.service_con_image, placeholder = R.mipmap.default_image
                 )
                 binding.tvName.text = it?.store_name
                 binding.tvMaij.text = it?.suk_unique

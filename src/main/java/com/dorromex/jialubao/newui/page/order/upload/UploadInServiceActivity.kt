@@ -56,7 +56,7 @@ class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, Activit
                         "",
                         "我知道了",
                         true,
-                        cancelAction = {
+                        onCancel = {
 
                         },
                         onConfirm = {
@@ -72,7 +72,7 @@ class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, Activit
                 .show()
         }
         binding.tvSubmit.clickWithTrigger {
-            val mediaList=binding.customUploadView.mediaList
+            val mediaList=binding.customUploadView.getMediaList()
             // At least one image or video is required before the order can be submitted.
             if (mediaList.isEmpty()){
                 toast("请上传图片或视频")
@@ -85,7 +85,7 @@ class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, Activit
             vm.getData012(
                 "id" to orderId,
                 "service_img" to imgList.joinToString(","),
-                "service_video" to video?.url,
+                "service_video" to video?.url.orEmpty(),
             )
         }
 
@@ -151,7 +151,7 @@ class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, Activit
                     }
                     // Replaces whatever the view holds with the media already saved for this
                     // order, images first, then the video.
-                    binding.customUploadView.mediaList=mediaList
+                    binding.customUploadView.setMediaList(mediaList)
                 }
             }
         }

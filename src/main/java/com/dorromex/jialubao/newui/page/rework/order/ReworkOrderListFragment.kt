@@ -414,7 +414,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
             }
             getData6.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, _ ->
                     hideProgressLoading()
                     ToastUtil.showTextToast("一键上门失败，请手动上门")
                 }
@@ -483,7 +483,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
             // more request go out.
             getData.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
-                onError {
+                onError { _, _ ->
                     hideProgressLoading()
                     // A failed first page empties the list, so rows from the previous tab are not
                     // left on screen. A failed later page only stops the load-more spinner.

@@ -8,6 +8,7 @@ import com.dorromex.jialubao.base.BaseVMFragment
 import com.dorromex.jialubao.databinding.FragmentTrainingExaminationBinding
 import com.dorromex.jialubao.newui.page.study.trainingExamination.train.TrainChildFragment
 import com.dorromex.jialubao.ui.adapter.ViewPagerAdapter
+import com.flyco.tablayout.setViewPager2
 
 class TrainingExaminationFragment : BaseVMFragment<TrainingExaminationViewModel, FragmentTrainingExaminationBinding>() {
     private val mFragments = ArrayList<Fragment>()

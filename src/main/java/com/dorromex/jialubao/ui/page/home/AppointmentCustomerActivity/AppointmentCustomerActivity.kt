@@ -183,7 +183,7 @@ class AppointmentCustomerActivity :
 
             }
         }
-        vm.getData3.observeState(this) {
+        vm.getGetData3().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -225,7 +225,7 @@ class AppointmentCustomerActivity :
                             // The first day is marked checked, and its timer list and
                             // date_timestamp become the defaults. This means a later commit sends
                             // that day even if the user never picked a time.
-                            list2[0].check = 1
+                            list2[0].isCheck = 1
                             list = it.second_info[0].timer
                             service_day = it.second_info[0].date_timestamp
 

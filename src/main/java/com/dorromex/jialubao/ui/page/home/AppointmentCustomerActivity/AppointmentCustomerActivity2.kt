@@ -242,7 +242,7 @@ class AppointmentCustomerActivity2 :
 
             }
         }
-        vm.getData3.observeState(this) {
+        vm.getGetData3().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -254,7 +254,7 @@ class AppointmentCustomerActivity2 :
             onSuccess {
                 dismissLoading()
                 ToastUtil.showTextToast("确认成功")
-                LiveEventBus.get("Qdcg2").post(true)
+                LiveEventBus.get<Boolean>("Qdcg2").post(true)
                 finish()
             }
         }
@@ -281,7 +281,7 @@ class AppointmentCustomerActivity2 :
                             list2.clear()
                             list2.addAll(second_info)
                             // The first date starts selected, and its time slots become list.
-                            list2[0].check = 1
+                            list2[0].isCheck = 1
 
                             list = list2[0].timer
 

@@ -31,7 +31,7 @@ class AgentApplicationActivity : BaseVMActivity<AgentApplicationViewModel, Activ
             var contacts = binding.tvContacts.text.toString()
             var phone = binding.tvPhone.text.toString()
             var location = binding.tvLocation.text.toString()
-            var region = binding.tvLocation.text.toString()
+            var region = binding.tvRegion.text.toString()
             if (contacts.isBlank()) {
                 ToastUtil.showTextToast("请输入联系人")
                 return@clickWithTrigger

@@ -12,7 +12,7 @@ import com.dorromex.libs.state.observeState
 import com.dorromex.libs.utils.ext.startActivity
 import com.dorromex.libs.utils.toast
 
-class MyAgreementActivity : BaseActivity<MyAgreementViewModel, ActivityMyAgreementBinding?>() {
+class MyAgreementActivity : BaseActivity<MyAgreementViewModel, ActivityMyAgreementBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding!!.appBar.tvTitle.text = "我的协议"
         binding!!.appBar.ivBack.clickWithTrigger {

@@ -11,7 +11,7 @@ import com.dorromex.libs.state.observeState
 import com.dorromex.libs.utils.ext.startActivity
 import com.dorromex.libs.utils.toast
 
-class MyAgreementDetailActivity : BaseVMActivity<MyAgreementViewModel,ActivityMyAgreementDetailBinding?>() {
+class MyAgreementDetailActivity : BaseVMActivity<MyAgreementViewModel,ActivityMyAgreementDetailBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding!!.appBar.ivBack.clickWithTrigger {
             finish()

@@ -43,7 +43,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel, ActivityFeedBackBindi
         binding.appBar.tvTitle.text = "意见反馈"
         binding.tvSubmit.setOnClickListener {
             val comment = binding.etComment.text.toString()
-            val mediaList = binding.recyclerView.mediaList
+            val mediaList = binding.recyclerView.getMediaList()
             // Both a non-blank comment and at least one picture are required; whitespace-only text
             // counts as empty.
             if (comment.isBlank()) {

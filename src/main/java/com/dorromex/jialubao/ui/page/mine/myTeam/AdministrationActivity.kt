@@ -46,7 +46,7 @@ class AdministrationActivity : BaseActivity<AdministrationViewModel,ActivityAdmi
                 type0=1
                 binding.tvCommit.text="删除成员"
                 list.forEach {
-                    it.CHeck2=1
+                    it.isCHeck2=1
                 }
                 adapter.notifyDataSetChanged()
             }else{
@@ -129,7 +129,7 @@ class AdministrationActivity : BaseActivity<AdministrationViewModel,ActivityAdmi
                     // button still says "删除成员".
                     if(type0==1){
                         list.forEach {
-                            it.CHeck2=1
+                            it.isCHeck2=1
                         }
                     }
                     adapter.notifyDataSetChanged()

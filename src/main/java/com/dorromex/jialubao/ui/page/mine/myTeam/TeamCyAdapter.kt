@@ -8,7 +8,7 @@ import com.dorromex.jialubao.databinding.ItemCyBinding
 import com.dorromex.jialubao.ui.adapter.TeamCyAdapter2
 import com.dorromex.jialubao.ui.page.bean.GroupBean
 
-class TeamCyAdapter(data: List<String>) :
+class TeamCyAdapter(data: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cy, data) {
     override fun convert(holder: BaseViewHolder, item: String) {
         // Each bind gives the nested list a new adapter over a new empty list, so no rows carry

@@ -27,6 +27,7 @@ import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.core.convertInt
 import com.dorromex.libs.state.ResultBuilder
+import com.dorromex.libs.state.StateData
 import com.dorromex.libs.utils.ext.fillIntentArguments
 import com.dorromex.libs.utils.toast
 import com.lxj.xpopup.XPopup
@@ -88,12 +89,12 @@ class SetUpActivity : BaseVMActivity<SetUpViewModel, ActivitySetUpBinding>() {
 
         binding.loginOut.clickWithTrigger {
             AccountUtils.logout()
-            LiveEventBus.get("LoginOut").post(true)
+            LiveEventBus.get<Boolean>("LoginOut").post(true)
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }
 
-        binding.ceVersion.setTitle("当前版本 (" + AppUtils.getAppVersionName() + ")")
+        binding.ceVersion.title = "当前版本 (" + AppUtils.getAppVersionName() + ")"
         binding.ceVersion.clickWithTrigger {
             vm.getData3()
         }
@@ -159,7 +160,7 @@ class SetUpActivity : BaseVMActivity<SetUpViewModel, ActivitySetUpBinding>() {
                     toast("注销成功")
 
                     AccountUtils.logout()
-                    LiveEventBus.get("LoginOut").post(true)
+                    LiveEventBus.get<Boolean>("LoginOut").post(true)
                     startActivity(Intent(this@SetUpActivity, LoginActivity::class.java))
                 }
             }.build(it)
@@ -226,4 +227,15 @@ class SetUpActivity : BaseVMActivity<SetUpViewModel, ActivitySetUpBinding>() {
         return maskedPhoneNumber
     }
 
+}
+
+/** Routes one state of an observed request to this builder's callbacks. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ResultBuilder<T>.build(data: StateData<*>?) {
+    when (data) {
+        is StateData.Loading -> onLoading.invoke()
+        is StateData.Success -> onSuccess.invoke(data.data as T?)
+        is StateData.Error -> onError.invoke(data.code, data.msg)
+        null -> {}
+    }
 }

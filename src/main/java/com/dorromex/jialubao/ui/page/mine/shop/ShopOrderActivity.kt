@@ -30,6 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.flyco.tablayout.setViewPager2
 
 class ShopOrderActivity : BaseVMActivity<ShopOrderViewModel, ActivityShopOrderBinding>() {
 

@@ -214,7 +214,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
             XPopup.Builder(this@ComfirmDoorInActivity).asCustom(
                 Ts9Dialog(
                     this@ComfirmDoorInActivity,
-                    callbackListener = {
+                    onSubmit = {
                         commit2()
                     })
             ).show()
@@ -467,8 +467,8 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                 // 重做进入时返回结果码200
                 if (is_rework.not()){
                     // Other pages listen on these keys and reload after a confirmation.
-                    LiveEventBus.get("Sxx").post(true)
-                    LiveEventBus.get("Sxx3").post(true)
+                    LiveEventBus.get<Boolean>("Sxx").post(true)
+                    LiveEventBus.get<Boolean>("Sxx3").post(true)
 
                     if(orderDetailBean?.is_team=="1"){
                         // Team orders play a bundled tip sound. `prepare()` blocks until the asset
@@ -524,10 +524,9 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                     // sent with the order id.
                     OSSUploadUtils.uploadFile(
                         "app/upload",
-                        path
-                    ) { url ->
-                        vm.uploadWriteOffCode(ids, url)
-                    }
+                        path,
+                        UploadCallbacks(this@ComfirmDoorInActivity)
+                    )
                 }
             }
 

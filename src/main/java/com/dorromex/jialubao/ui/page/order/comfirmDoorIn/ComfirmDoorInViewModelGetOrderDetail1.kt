@@ -21,14 +21,14 @@ suspend fun ComfirmDoorInViewModel.getOrderDetail(vararg params: Pair<String, An
 
     flow { emit(await.await()) }
 
-        .onStart { getOrderDetailbData.value = StateData.Loading }
+        .onStart { getOrderDetailData.value = StateData.Loading }
 
         .catch {
 
             // Failures carry no error code, and a null exception message becomes an empty message.
-            getOrderDetailbData.value = StateData.Error("", it.message ?: "")
+            getOrderDetailData.value = StateData.Error("", it.message ?: "")
 
         }.collect {
-            getOrderDetailbData.value = StateData.Success(it)
+            getOrderDetailData.value = StateData.Success(it)
         }
 }

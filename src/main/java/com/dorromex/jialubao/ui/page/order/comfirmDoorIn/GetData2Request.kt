@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-private suspend fun ComfirmDoorInViewModel.getData2Request(vararg params: Pair<String, Any?>) {
+internal suspend fun ComfirmDoorInViewModel.getData2Request(vararg params: Pair<String, Any?>) {
     // Building the request sends nothing; the call runs at await() inside the flow, after onStart
     // has set Loading.
     val await = RxHttp.postForm("api/master_order/getCostList")

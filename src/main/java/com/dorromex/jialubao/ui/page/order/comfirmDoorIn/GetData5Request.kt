@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-private suspend fun ComfirmDoorInViewModel.getData5Request(vararg params: Pair<String, Any?>) {
+internal suspend fun ComfirmDoorInViewModel.getData5Request(vararg params: Pair<String, Any?>) {
     // Nothing is sent here; await() inside the flow makes the call, so onStart publishes Loading
     // first.
     val await = RxHttp.postForm("api/master_order/get_master_order_base")

@@ -10,6 +10,7 @@ class ResultObserver4< T>( private val result: ResultBuilder<T>):Observer<StateD
         // A null value or any StateData subtype besides these three is ignored; unset callbacks
         // are skipped.
         when (it) {
+            null -> {}
             is StateData.Success -> {
                 result.onSuccess?.invoke(it.data)
             }

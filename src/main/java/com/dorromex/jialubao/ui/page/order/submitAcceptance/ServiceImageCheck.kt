@@ -11,8 +11,8 @@ internal class ServiceImageCheck(private val binding: ActivitySubmitAcceptanceBi
     override fun invoke() {
         // Only photos count toward the minimum, so videos are filtered out. For example, with a
         // minimum of 3, two photos and one video fail the check.
-        val servingPics = binding.rvInService.mediaList.filter { !it.isVideo }
-        val doneServingPics = binding.rvAfterService.mediaList.filter { !it.isVideo }
+        val servingPics = binding.rvInService.getMediaList().filter { !it.isVideo }
+        val doneServingPics = binding.rvAfterService.getMediaList().filter { !it.isVideo }
 
         // A show flag of exactly 0 skips this check, and any other value enforces it.
         val skipServingCheck = activity.orderBean5?.image_zhong_show == 0

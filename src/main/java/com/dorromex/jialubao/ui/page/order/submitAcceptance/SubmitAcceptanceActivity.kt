@@ -189,9 +189,9 @@ class SubmitAcceptanceActivity :
                                         ConfirmDialog(
                                             mActivity, "温馨提示", remark,
 
-                                            cancelBtn = "取消",
+                                            cancelStr = "取消",
 
-                                            onSureClickListener = {
+                                            onConfirm = {
                                                 commit()
                                             })
                                     ).show()
@@ -240,8 +240,8 @@ class SubmitAcceptanceActivity :
                     binding.recyclerViewSeriviceItem?.adapter = adapter
                     binding.layoutLookmore?.clickWithTrigger {
                         orderDetailBean?.order_goods?.let {
-                            adapter.items?.clear()
-                            adapter.items?.addAll(orderDetailBean?.order_goods!!)
+                            adapter.data.clear()
+                            adapter.data.addAll(orderDetailBean?.order_goods!!)
                             adapter.notifyDataSetChanged()
                             binding.layoutLookmore?.visibility = View.GONE
                         }
@@ -354,7 +354,7 @@ class SubmitAcceptanceActivity :
                 binding.ivImage.load(it?.service_con_image, R.mipmap.default_image)
                 binding.tvName.text = it?.store_name
                 binding.tvMaij.text = it?.suk_unique
-                binding.tvMark.text = it?.remark
+                binding.tvMark.setText(it?.remark)
                 // Each show flag hides its photo section only when it is 0, and any other value
                 // shows it.
                 if (orderBean5?.image_qian_show == 0) {
@@ -410,13 +410,9 @@ class SubmitAcceptanceActivity :
                     if (!result.isNullOrEmpty() && result.size > 0) {
                         OSSUploadUtils.uploadFile(
                             "app/upload",
-                            result.first().realPath
-                        ) { url ->
-                            vm.uploadWriteOffCode(
-                                "id" to ids,
-                                "write_off_image" to url
-                            )
-                        }
+                            result.first().realPath,
+                            UploadWriteOffResultCallback(this@SubmitAcceptanceActivity)
+                        )
                     }
                 }
 
@@ -440,9 +436,9 @@ class SubmitAcceptanceActivity :
         // Only the first video of each stage is sent, and images are sent as a comma-joined
         // string. For example, URLs a.jpg and b.jpg become "a.jpg,b.jpg".
         after_service_video = afterServiceVideos.firstOrNull()?.url.orEmpty()
-        after_service_img = afterServiceImages.joinToString(",") { it.url }
+        after_service_img = afterServiceImages.joinToString(",", transform = UploadUrlOrEmpty)
         service_video = inServiceVideos.firstOrNull()?.url.orEmpty()
-        service_img = inServiceImages.joinToString(",") { it.url }
+        service_img = inServiceImages.joinToString(",", transform = UploadUrlOrEmpty)
 
         // id and remark are always sent. Each media field is added only when it is non-empty, so
         // an empty stage sends no key at all rather than an empty string.

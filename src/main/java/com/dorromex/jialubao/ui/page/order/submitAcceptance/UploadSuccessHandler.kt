@@ -6,7 +6,7 @@ internal class UploadSuccessHandler(private val activity: SubmitAcceptanceActivi
         // next request runs.
         activity.dismissLoading()
         activity.vm.uploadWriteOffCode(
-            activity. ids.toString(), s)
+            activity. ids.toString(), s.orEmpty())
 
     }
 

@@ -11,8 +11,8 @@ internal class UploadWriteOffResultCallback(
 ) : (UploadAction) -> Unit {
 
     override fun invoke(action: UploadAction) {
-        action.start(UploadWriteOffStartCallback(activity))
-        action.error(UploadWriteOffErrorCallback(activity))
-        action.success(UploadWriteOffSuccessCallback(activity))
+        action.start(ShowLoadingAction(activity))
+        action.error(UploadFailureHandler(activity))
+        action.success(UploadSuccessHandler(activity))
     }
 }

@@ -55,9 +55,9 @@ class TaskAssignmentActivity : BaseVMActivity<TaskAssignmentViewModel, ActivityT
                 var item = principalsList[position]
                 // 遍历列表，将所有元素的check设置为0
                 for (i in principalsList) {
-                    i.setCHeck(0)
+                    i.isCHeck = 0
                 }
-                principalsList[position].setCHeck(1)
+                principalsList[position].isCHeck = 1
                 // 获取所点击项的id
                 user_id9 = item.to_user_id.toString()
                 mPrincipalsAdapter.notifyDataSetChanged()
@@ -66,10 +66,10 @@ class TaskAssignmentActivity : BaseVMActivity<TaskAssignmentViewModel, ActivityT
             mMemberAdapter.setOnItemChildClickListener { adapter, view, position ->
                 val item = memberList[position]
                 // Multiple choice: each tap toggles only the tapped member.
-                if (item.isCHeck() == 0) {
-                    memberList[position].setCHeck(1)
+                if (item.isCHeck == 0) {
+                    memberList[position].isCHeck = 1
                 } else {
-                    memberList[position].setCHeck(0)
+                    memberList[position].isCHeck = 0
                 }
                 mMemberAdapter.notifyDataSetChanged()
             }
@@ -85,7 +85,7 @@ class TaskAssignmentActivity : BaseVMActivity<TaskAssignmentViewModel, ActivityT
                 // Reset before rebuilding so that repeated taps do not append the same ids twice.
                 team_member = ""
                 for (i in memberList) {
-                    if (i.isCHeck() == 1) {
+                    if (i.isCHeck == 1) {
                         team_member += "${i.to_user_id},"
                     }
                 }
@@ -95,8 +95,8 @@ class TaskAssignmentActivity : BaseVMActivity<TaskAssignmentViewModel, ActivityT
                 }
                 if (returnResult){
                     val member =principalsList
-                        .firstOrNull { it.isCHeck() == 1 }
-                    val members =memberList.filter { it.isCHeck() == 1 }
+                        .firstOrNull { it.isCHeck == 1 }
+                    val members =memberList.filter { it.isCHeck == 1 }
                     // 构建一个 Result
                     setResult(200,Intent().apply {
                         putExtra("member",  member?.toJson())
@@ -191,7 +191,7 @@ class TaskAssignmentActivity : BaseVMActivity<TaskAssignmentViewModel, ActivityT
                                 if (!i.nickname.isNullOrBlank()) {
                                     // Pre-checks the leader who matches the existing assignment.
                                     if (user_id9 == i.to_user_id.toString()) {
-                                        i.setCHeck(1)
+                                        i.isCHeck = 1
                                         principalsList.add(i)
                                     } else {
                                         principalsList.add(i)
@@ -223,7 +223,7 @@ class TaskAssignmentActivity : BaseVMActivity<TaskAssignmentViewModel, ActivityT
                             for (i in list6) {
                                 for (j in memberList) {
                                     if (i.user_id == j.to_user_id) {
-                                        j.setCHeck(1)
+                                        j.isCHeck = 1
                                     }
                                 }
                             }

@@ -8,11 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.seniorhelp.base.BaseVMFragment
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.FragmentTrainingExaminationBinding
+import com.dorromex.jialubao.newui.page.study.trainingExamination.TrainingExaminationViewModel
 import com.dorromex.jialubao.ui.adapter.StudyListAdapter
 import com.dorromex.jialubao.ui.page.bean.IdName
 import com.dorromex.jialubao.ui.page.bean.MasterTrain
 import com.dorromex.jialubao.ui.page.mine.skillCenter.SkillCenterActivity
-import com.dorromex.jialubao.ui.page.study.trainingDetails.TrainingDetailsActivity
+import com.dorromex.jialubao.newui.page.study.trainingDetails.TrainingDetailsActivity
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.jialubao.utils.URLUtiles
 import com.dorromex.libs.state.ResultBuilder
@@ -84,7 +85,7 @@ class TrainingExaminationFragment :
                 // detail_url.
                 TrainingDetailsActivity.launch(
                     2,
-                    URLUtiles.baseUrl + mTrainingAdapter.data[position].detail_url,
+                    URLUtiles.BaseUrl + mTrainingAdapter.data[position].detail_url,
                     mTrainingAdapter.data[position].id,
                     it
                 )

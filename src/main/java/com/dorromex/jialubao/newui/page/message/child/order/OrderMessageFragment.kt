@@ -26,12 +26,12 @@ class OrderMessageFragment :
         with(getBinding()) {
             refreshLayout.setOnRefreshListener {
                 page = 1
-                showing = false
+                isShowing = false
                 vm.getStoreOrderMsg(page)
             }
             refreshLayout.setOnLoadMoreListener {
                 page += 1
-                showing = false
+                isShowing = false
                 vm.getStoreOrderMsg(page)
             }
             recyclerView.vertical().adapter = adapter
@@ -42,7 +42,7 @@ class OrderMessageFragment :
 
             }
             adapter.addChildClickViewIds(R.id.tvOrderDetail)
-            adapter.setOnItemChildClick(intArrayOf()) { _, position ->
+            adapter.setOnItemChildClick(*intArrayOf()) { _, position ->
                 val item = adapter.getItem(position)
                 item.is_read = 1
                 adapter.notifyItemChanged(position)

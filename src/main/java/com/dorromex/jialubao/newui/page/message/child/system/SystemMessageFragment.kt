@@ -27,12 +27,12 @@ class SystemMessageFragment: BaseVMFragment<SystemMessageViewModel, FragmentSyst
             smartRefreshLayout.setOnRefreshListener {
                 // A refresh restarts at page 1, and load-more increments page before fetching.
                 page = 1
-                showing = false
+                isShowing = false
                 vm.getSystemMessage(page)
             }
             smartRefreshLayout.setOnLoadMoreListener {
                 page++
-                showing = false
+                isShowing = false
                 vm.getSystemMessage(page)
             }
         }

@@ -35,13 +35,13 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
             refreshLayout.setOnRefreshListener {
                 // Pull-to-refresh restarts from page 1.
                 page = 1
-                showing = false
+                isShowing = false
                 vm.getMessageList(page)
             }
 
             refreshLayout.setOnLoadMoreListener {
                 page++
-                showing = false
+                isShowing = false
                 vm.getMessageList(page)
             }
 
@@ -66,7 +66,7 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
                         bean.is_read = 1
                         adapter.notifyItemChanged(position)
                         vm.masterSetMessageRead(bean.id, 2)
-                        showing  = true
+                        isShowing  = true
                         vm.operateTeam(bean.id, 1)
                     }
 
@@ -74,7 +74,7 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
                         bean.is_read = 1
                         adapter.notifyItemChanged(position)
                         vm.masterSetMessageRead(bean.id, 2)
-                        showing  = true
+                        isShowing  = true
                         vm.operateTeam(bean.id, 2)
                     }
 

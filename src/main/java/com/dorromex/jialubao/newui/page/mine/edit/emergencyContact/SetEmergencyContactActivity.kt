@@ -113,7 +113,7 @@ class SetEmergencyContactActivity : BaseVMActivity<SetEmergencyContactViewModel,
                 val countDownWorker2 = CountDownWorker(this@SetEmergencyContactActivity, 60, 1,
                     onTick = {
                         binding.tvGetCode.text = it.toString()
-                    }, finish = {
+                    }, onFinish = {
                         binding.tvGetCode.text = "重新获取"
                         binding.tvGetCode.isEnabled = true
                     })

@@ -38,7 +38,7 @@ class ApplyClaimActivity : BaseVMActivity<ApplyClaimViewModel, ActivityApplyClai
             )
             picker.show()
             picker.setOnDatePickedListener { year, month, day ->
-                date = "$year-${formatTenNum(month)}-${formatTenNum(day)}"
+                date = "$year-${month.formatTenNum()}-${day.formatTenNum()}"
                 tvDate.text = date
             }
         }

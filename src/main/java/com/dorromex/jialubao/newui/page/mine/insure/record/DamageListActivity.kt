@@ -69,12 +69,12 @@ class DamageListActivity : BaseVMActivity<DamageListViewModel, ActivityDamageLis
             // page with the same filter.
             refreshLayout.setOnRefreshListener {
                 page = 1
-                showing = false
+                isShowing = false
                 vm.getDamageList(status, page)
             }
             refreshLayout.setOnLoadMoreListener {
                 page++
-                showing = false
+                isShowing = false
                 vm.getDamageList(status, page)
             }
         }

@@ -27,7 +27,7 @@ class DamageListAdapter(data: List<DamageListBean>) :
                 }
             }
             // A null image list shows as empty. Both galleries are display-only here.
-            cuvAccidentImage.setMediaList(item.accident_images?.map { UploadFileBean(file = it) } ?: arrayListOf())
+            cuvAccidentImage.setMediaList(item.accident_images?.map { UploadFileBean(url = it) } ?: arrayListOf())
             cuvAccidentImage.setCanEdit(false)
             // Status 0 is in review, 1 is passed and shows the claim voucher images, and 2 is
             // refused and shows the remark as the reason. Each branch sets both optional sections
@@ -45,7 +45,7 @@ class DamageListAdapter(data: List<DamageListBean>) :
                     cuvClaimsVoucherImage.setMediaList(
                         item.check_images?.map {
                             UploadFileBean(
-                                file = it
+                                url = it
                             )
                         } ?: arrayListOf()
                     )

@@ -46,14 +46,14 @@ class ViolationDeductMoneyOrderListActivity : BaseVMActivity<ViolationDeductMone
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh always starts again from the first page.
             page = 1
-            showing = false
+            isShowing = false
             vm.masterBillGroupByDayList(id, page)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request, so the first load-more after page 1 asks for
             // page 2.
             ++page
-            showing = false
+            isShowing = false
             vm.masterBillGroupByDayList(id, page)
         }
     }

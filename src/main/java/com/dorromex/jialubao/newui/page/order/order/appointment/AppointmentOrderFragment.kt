@@ -53,7 +53,7 @@ class AppointmentOrderFragment :
             // Pull-to-refresh restarts at page 1, and that page is what setupData receives on
             // success.
             page = 1
-            showing = false
+            isShowing = false
             vm.getMasterAppointmentOrderList(page)
         }
 
@@ -62,7 +62,7 @@ class AppointmentOrderFragment :
             // The page advances before the request is sent, so the result arrives with the page it
             // was asked for.
             page++
-            showing = false
+            isShowing = false
             vm.getMasterAppointmentOrderList(page)
         }
 
@@ -100,8 +100,8 @@ class AppointmentOrderFragment :
 
 
                 R.id.tvRemindCustomer -> {
-                    // Only the remind action sets showing to true; both list loads reset it.
-                    showing = true
+                    // Only the remind action sets isShowing to true; both list loads reset it.
+                    isShowing = true
                     vm.remindCheck(item.id.toString())
                 }
 

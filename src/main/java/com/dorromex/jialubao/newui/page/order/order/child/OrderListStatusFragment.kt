@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import com.amap.api.location.AMapLocation
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.base.BaseVMFragment
@@ -81,13 +80,13 @@ import java.util.Date
 class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, FragmentOrderListStatusBinding>() {
     var status = 1 // 1-待上门 2-服务中 3-已完成 4-退款/售后 6-待验收 7-超时 8-待确认
     private var isRework = 0
-    private var currentOrder: OrderBean? = null
+    var currentOrder: OrderBean? = null
     /**
      * Distinguishes the sign-in flow (tvSign) from the confirm-service flow, because both report
      * through the same isConfirmDoorVisitData observer. It is set true only once a location has
      * been obtained for a sign-in, and the observer clears it after either result.
      */
-    private var isSignAction = false
+    var isSignAction = false
     private var json = ""
 
     companion object {
@@ -195,9 +194,9 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                 // Only one day stays checked: the tapped date gets 1 and every other cell 0.
                 dateDayData.forEach { item ->
                     if (item.date == dateDayAdapter.getItem(position).date) {
-                        item.check = 1
+                        item.isCheck = 1
                     } else {
-                        item.check = 0
+                        item.isCheck = 0
                     }
                 }
                 dateDayAdapter.notifyDataSetChanged()
@@ -370,12 +369,12 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                     // the location request, and isSignAction is set inside the callback, so it
                     // stays false until a position exists.
                     if (orderDetail.is_sign == 0) {
-                        showing = true
+                        isShowing = true
                         showLoading()
                         getLocation { lat, lng ->
                             isSignAction = true
                             vm.isConfirmDoorVisit(
-                                orderDetail.id.toString(), "master",
+                                orderDetail.id.toString(),
                                 lng = lng.toString(), lat = lat.toString()
                             )
                         }
@@ -429,14 +428,14 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         // are refreshed too.
         binding.refreshLayout.setOnRefreshListener {
             this.page = 1
-            showing = false
+            isShowing = false
             getData()
             LiveEventBus.get(RefreshOrderNumEvent::class.java).post(RefreshOrderNumEvent)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request, so getData asks for the next page.
             this.page++
-            showing = false
+            isShowing = false
             getData()
         }
     }
@@ -531,7 +530,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         // picks the wording and dialog. Only a failed sign-in also drops currentOrder.
         vm.isConfirmDoorVisitData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             onError { code, msg ->
@@ -579,7 +578,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
 
                                 3 -> {
                                     getLocation { lat, lng ->
-                                        vm.confirmDoor(currentOrder?.id.toString(), "master", null, "", lat, lng, null)
+                                        vm.confirmDoor(currentOrder?.id.toString())
                                     }
                                 }
                             }
@@ -602,10 +601,10 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                                 }
 
                                 3 -> { // 一键上门
-                                    // confirmDoor gets lat and lng as Double, in that order,
-                                    // unlike the string pair sent to isConfirmDoorVisit.
+                                    // A fresh fix is required first; confirmDoor itself posts
+                                    // only the order id.
                                     getLocation { lat, lng ->
-                                        vm.confirmDoor(currentOrder?.id.toString(), "master", null, "", lat, lng, null)
+                                        vm.confirmDoor(currentOrder?.id.toString())
                                     }
                                 }
                             }
@@ -640,7 +639,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         }
         vm.confirmUpdateServiceTimeData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
 
@@ -660,7 +659,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
 
         vm.getMasterOrderDetailData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             onError { code, msg ->
@@ -673,11 +672,11 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                     // 队员全部签到后才可确认上门
                     val teamMemberList = order.team_member.filter { it.team_is_sign != "1" }
                     if (teamMemberList.isEmpty()) {
-                        showing = true
+                        isShowing = true
                         showLoading()
                         getLocation { lat, lng ->
                             vm.isConfirmDoorVisit(
-                                currentOrder?.id.toString(), "master",
+                                currentOrder?.id.toString(),
                                 lng = lng.toString(), lat = lat.toString()
                             )
                         }
@@ -692,7 +691,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         }
         vm.checkOrderData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             onError { code, msg ->
@@ -712,7 +711,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         }
         vm.doServiceData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             onError { code, msg ->
@@ -726,7 +725,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         }
         vm.getOtherCostData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             onError { code, msg ->
@@ -748,7 +747,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                                     requireContext(),
                                     "当前订单有额外费用和订单金额客户\n未支付请联系客户支付后在提交验收"
                                 ) {
-                                    vm.doService(currentOrder?.id.toString(), "master", "")
+                                    vm.doService(currentOrder?.id.toString())
                                 }
                             ).show()
                     } else {
@@ -772,7 +771,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                                     requireContext(),
                                     "当前订单有订单金额客户未支付\n请联系客户支付后在提交验收"
                                 ) {
-                                    vm.doService(currentOrder?.id.toString(), "master", "")
+                                    vm.doService(currentOrder?.id.toString())
                                 }
                             ).show()
                     } else {
@@ -785,7 +784,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         }
         vm.remindCheckData.observeState(this) {
             onLoading {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             onError { code, msg ->
@@ -934,24 +933,24 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
      * into a single doService call for currentOrder.
      */
     private fun setUrl(result: ArrayList<LocalMedia?>, type: Int) {
-        OSSUploadUtils.uploadFiles("userSetting/feedback", result.map { it?.realPath }.toMutableList()) {
+        OSSUploadUtils.uploadFiles("userSetting/feedback", result.mapNotNull { it?.realPath }) {
             start {
-                showing = true
+                isShowing = true
                 showLoading()
             }
             error { code, e ->
                 dismissLoading()
-                showing = false
+                isShowing = false
                 // A failed upload drops currentOrder, so a later callback cannot act on the wrong
                 // order.
                 currentOrder = null
                 "网络错误，请联系客服/稍后重试".toast()
             }
             successAll {
-                if (it.files.isNotEmpty()) {
+                if (it.isNotEmpty()) {
                     // Loading stays up here; the doServiceData observer dismisses it when the
                     // request finishes.
-                    vm.doService(currentOrder?.id.toString(), "master", it.files.map { item -> item.remoteFilePath }.joinToString(","), type.toString())
+                    it.joinToString(",").let { files -> if (type == 0) vm.doService(currentOrder?.id.toString(), files) else vm.doService(currentOrder?.id.toString(), service_video = files) }
                 } else {
                     dismissLoading()
                     "上传失败".toast()
@@ -971,8 +970,8 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
     }
 
     /**
-     * locationSuccess runs only when permission is granted and a fix reports SUCCESS with a
-     * non-null location. Otherwise the caller gets no call.
+     * locationSuccess runs only when permission is granted and a fix arrives with a non-null
+     * position. Otherwise the caller gets no call.
      */
     private fun getLocation(locationSuccess: (Double, Double) -> Unit) {
         PermissionHelper.requestPermission(
@@ -982,12 +981,10 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             if (it) {
-                LocationUtil.register(mActivity, 1000, 0, object : LocationUtil.OnLocationChangeListener {
-                    override fun onLocationChanged(location: AMapLocation?, errorText: String?, errorInfo: String?, error: Int) {
-                        if (error == LocationUtil.SUCCESS && location != null) {
-                            locationSuccess.invoke(location.latitude, location.longitude)
+                LocationUtil.register(mActivity, 1000, 0, LocationChangeCallback { lat, lng ->
+                        if (lat != null && lng != null) {
+                            locationSuccess.invoke(lat, lng)
                         }
-                    }
                 })
             }
         }

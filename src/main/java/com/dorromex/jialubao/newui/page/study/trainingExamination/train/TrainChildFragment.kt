@@ -89,7 +89,7 @@ class TrainChildFragment : BaseVMFragment<TrainChildViewModel, FragmentTrainChil
                 }
                 labelList[position].isCheck = 1
                 type_id = labelList[position].id.toString()
-                showing = true
+                isShowing = true
                 page = 1
                 vm.TrainingArticleExamination("type_id" to type_id, "page" to page)
             }
@@ -117,13 +117,13 @@ class TrainChildFragment : BaseVMFragment<TrainChildViewModel, FragmentTrainChil
         binding.rvTrainingLabel.adapter = mLabelAdapter
 
         binding.refreshLayout.setOnRefreshListener {
-            showing = false
+            isShowing = false
             page = 1
             vm.TrainingArticleExamination("type_id" to type_id, "page" to page)
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            showing = false
+            isShowing = false
             // The page is advanced before the request, so the load fetches the next page.
             page++
             vm.TrainingArticleExamination("type_id" to type_id, "page" to page)
@@ -167,7 +167,7 @@ class TrainChildFragment : BaseVMFragment<TrainChildViewModel, FragmentTrainChil
 
     override fun startObserve() {
 
-        vm.trainingArticleExaminationData.observeState(this) {
+        vm.TrainingArticleExaminationData.observeState(this) {
 
             onLoading {
                 showLoading()

@@ -31,7 +31,7 @@ class TrainChildViewModel :BaseViewModel(){
             rxLifeScope.launch {
                 // Building the parser does not send anything; the request goes out when await runs
                 // inside the flow.
-                val parser = RxHttp.postForm(URLConstants.peiXunFenLei)
+                val parser = RxHttp.postForm(URLConstants.PeiXunFenLei)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<ArrayList<IdName>>() {})
                 // onStart runs before the flow body, so Loading is set before the request starts.
@@ -69,7 +69,7 @@ class TrainChildViewModel :BaseViewModel(){
     fun TrainingArticleExamination(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val parser = RxHttp.postForm(URLConstants.peiXunKaoShiWenZhangLieBiao)
+                val parser = RxHttp.postForm(URLConstants.PeiXunKaoShiWenZhangLieBiao)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<List<MasterTrain>>() {})
                 flow {

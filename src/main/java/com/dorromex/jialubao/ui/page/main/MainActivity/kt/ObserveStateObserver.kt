@@ -21,6 +21,7 @@ class ObserveStateObserver<T>(private val result: ResultBuilder<*>) :
             is StateData.Error -> {
                 result.onError?.invoke(data.code, data.msg)
             }
+            null -> {}
         }
     }
 }

@@ -25,7 +25,7 @@ import rxhttp.wrapper.param.RxHttp
      fun material(vararg params: Pair<String, Any>) {
          rxLifeScope.launch {
              rxLifeScope.launch {
-                 val await = RxHttp.postForm(URLUtiles.suCaiKuLieBiao)
+                 val await = RxHttp.postForm(URLUtiles.SuCaiKuLieBiao)
                      .addAll(params.toMap())
                      .toParser(object : ResponseParser<List<MaterialBean>>() {})
                  // The request is awaited inside the flow, so onStart posts Loading before any

@@ -48,13 +48,13 @@ class ReportActivity : BaseVMActivity<ReportViewModel, ActivityReportBinding>() 
                 }
 
                 else -> {
-                    ToastUtil.showTextToast(msg = msg)
+                    ToastUtil.showTextToast(message = msg)
                 }
             }
         }
         result.onSuccess {
             dismissLoading()
-            ToastUtil.showTextToast(msg = "提交成功")
+            ToastUtil.showTextToast(message = "提交成功")
             // The screen closes only on success; after an error it stays open so the user can
             // submit again.
             finish()

@@ -209,18 +209,18 @@ class InviteMasterRecordActivity : BaseVMActivity<InviteMasterRecordViewModel, A
             // The page number is bumped before the request. The success handler relies on page 1
             // meaning "replace" and anything higher meaning "append".
             page++
-            showing = false
+            isShowing = false
             getNet()
         }
         binding.refreshLayout.setOnRefreshListener {
             page = 1
-            showing = false
+            isShowing = false
             getNet()
         }
 
 
         page = 1
-        showing = false
+        isShowing = false
         getNet()
     }
 

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class SharingServiceViewModel: BaseViewModel() {
     val getLogistics = MutableLiveData<StateData<Data2>>()
-    fun getLogistics(vararg params: Pair<String, Any>) {
+    fun getLogistics(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             // If params repeats a key, only its last value is sent, because toMap keeps the final
             // pair.

@@ -93,14 +93,8 @@ class CreateTeamActivity :
         }
         binding.tvAdr2.clickWithTrigger {
             XPopup.Builder(this@CreateTeamActivity)
-                .asCustom(ConfirmDialog(this@CreateTeamActivity, message = "是否设置当前位置为门店位置?") {
-                    vm.getRemoteAddressData(
-                        "key" to SystemConfig.remoteKey,
-                        "radius" to "1000",//1000  获取周边信息半径
-                        "location" to listOf(lng, lat).joinToString(",")
-
-
-                    )
+                .asCustom(ConfirmDialog(this@CreateTeamActivity, content = "是否设置当前位置为门店位置?") {
+                    vm.getRemoteAddress(lat, lng)
                 })
                 .show()
         }
@@ -241,7 +235,7 @@ class CreateTeamActivity :
         if (requestCode == 90 && data != null) {
             ids = data.getStringExtra("ids").toString()
             infoAll = data.getStringExtra("infoAll").toString()
-            binding.renShu.text = infoAll
+            binding.renShu.setText(infoAll)
         }
         if (requestCode == 137 && data != null) {
             city1 = data.getStringExtra("city1").toString()
@@ -262,7 +256,7 @@ class CreateTeamActivity :
             little_ids = data.getStringExtra("little_ids").toString()
             // A missing team_num becomes 0, and the label then shows "0".
             team_num = data.getIntExtra("team_num",0).toString()
-            binding.renShu.text = team_num
+            binding.renShu.setText(team_num)
             // listStr2 is kept as raw JSON so that it can be sent back when the skill picker is
             // reopened.
             listStr = gson.fromJson(listStr2, object :
@@ -299,9 +293,9 @@ class CreateTeamActivity :
             result[0].realPath,
             0,
 
-            object : ProgressCallback2<PutObjectRequest, PutObjectResult>() {
+            object : ProgressCallback2<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess2(
-                    request: PutObjectRequest, result: PutObjectResult?, url: String?,
+                    request: PutObjectRequest?, result: PutObjectResult?, url: String?,
                     position: Int
                 ) {
                     // The OSS callback may run off the main thread, so view updates and field
@@ -322,14 +316,14 @@ class CreateTeamActivity :
                 }
 
                 override fun onProgress(
-                    request: PutObjectRequest,
+                    request: PutObjectRequest?,
                     currentSize: Long,
                     totalSize: Long
                 ) {
                 }
 
                 override fun onFailure(
-                    request: PutObjectRequest, clientExcepion: ClientException?,
+                    request: PutObjectRequest?, clientExcepion: ClientException?,
                     serviceException: ServiceException?
                 ) {
                     // 请求异常。
@@ -412,7 +406,7 @@ class CreateTeamActivity :
         }
 
 
-        vm.getData1.observeState(this) {
+        vm.getGetData1().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -432,7 +426,7 @@ class CreateTeamActivity :
             }
         }
 
-        vm.getData2.observeState(this) {
+        vm.getGetData2().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -453,7 +447,7 @@ class CreateTeamActivity :
 
             }
         }
-        vm.getData.observeState(this) {
+        vm.getGetData().observeState(this) {
             onLoading {
                 showLoading()
             }

@@ -410,7 +410,7 @@ class TeamHomePageActivity : BaseVMActivity<TeamHomePageViewModel, ActivityTeamH
                    // tvXf shows only when group_status is 1 and the team is overdue. tvDj is
                    // hidden only when group_status is not 1.
                    if (group_status==1) {
-                       if (bean.is_team_overdue()=="1") { //是否过期 0:未过期 1:已过期
+                       if (bean.is_team_overdue=="1") { //是否过期 0:未过期 1:已过期
                            binding.tvXf.visible()
                        }else{
                            binding.tvXf.gone()

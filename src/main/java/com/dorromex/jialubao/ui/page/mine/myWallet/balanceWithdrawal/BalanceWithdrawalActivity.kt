@@ -110,12 +110,12 @@ class BalanceWithdrawalActivity :
             sumTotal()
         }
         binding.refreshLayout.setOnRefreshListener {
-            showing = false
+            isShowing = false
             page = 1
             vm.getNotWithdrawList(page)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            showing = false
+            isShowing = false
             page += 1
             vm.getNotWithdrawList(page)
         }

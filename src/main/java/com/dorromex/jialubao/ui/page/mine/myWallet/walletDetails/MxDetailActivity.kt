@@ -81,7 +81,7 @@ class MxDetailActivity :BaseVMActivity<MxDetailViewModel,ActivityMxDetailBinding
                         if (it.order_goods.isNotEmpty() == true) {
                             binding.tvServiceNum.text = "共${it.order_goods?.size}项服务明细"
                             val adapter = ServiceItemAdapter(it.order_goods!!)
-                            binding.recyclerViewSeriviceItem.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+                            binding.recyclerViewSeriviceItem.layoutManager = LinearLayoutManager(this@MxDetailActivity, LinearLayoutManager.VERTICAL, false)
                             binding.recyclerViewSeriviceItem.adapter = adapter
                         }
                         binding.storeName.visibility=View.GONE
@@ -98,7 +98,7 @@ class MxDetailActivity :BaseVMActivity<MxDetailViewModel,ActivityMxDetailBinding
                         // visibility above uses the unfiltered list.
                         val collect = it.team_member.filter { it.order_id != 0}.toMutableList()
                         val adapter = MxHeadAdapter(collect)
-                        val layoutManager = FlexboxLayoutManager(this)
+                        val layoutManager = FlexboxLayoutManager(this@MxDetailActivity)
                         // ROW_REVERSE with WRAP lays avatars out right to left and wraps onto new
                         // lines.
                         layoutManager.flexDirection=FlexDirection.ROW_REVERSE

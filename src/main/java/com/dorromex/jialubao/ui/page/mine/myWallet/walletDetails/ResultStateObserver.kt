@@ -20,6 +20,7 @@ class ResultStateObserver<T>(private val result: ResultBuilder<T>): Observer<Sta
             is StateData.Error -> {
                 result.onError?.invoke(it.code, it.msg)
             }
+            null -> {}
         }
     }
 }

@@ -81,7 +81,7 @@ class PersonalInformationActivity :
         showLoading()
         OSSUtils.newInstance(this).putObjectMethod2(
             "userSetting/feedback", realPath, 0,
-            object : ProgressCallback2<PutObjectRequest, PutObjectResult>() {
+            object : ProgressCallback2<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess2(
                     request: PutObjectRequest?, result: PutObjectResult?, url: String?, position: Int
                 ) {

@@ -63,7 +63,7 @@ class ExpenseSelectionActivity :
         binding.recyclerView.layoutManager=manager
         binding.recyclerView.adapter=mrvAdapter
         mrvAdapter.setEmptyData()
-        mrvAdapter.setUseEmpty(true)
+        mrvAdapter.isUseEmpty = true
         // Single-choice toggle: tapping an unchecked row clears every other row and checks it, and
         // tapping the checked row clears it. bean2 always mirrors the checked row, or null when
         // none is checked.

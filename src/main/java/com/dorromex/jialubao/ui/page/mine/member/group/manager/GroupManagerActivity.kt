@@ -56,7 +56,7 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
             llAddGroup.clickWithTrigger {
                 XPopup.Builder(this@GroupManagerActivity)
                     .asCustom(
-                        EditTeamGroupDialog(this@GroupManagerActivity, onConfirm = {
+                        EditTeamGroupDialog(this@GroupManagerActivity, onEdit = {
                             vm.createGroup(
                                 "group_name" to it
                             )
@@ -69,14 +69,14 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
                 val data = adapter.getItem(position) as TeamGroupBean
                 XPopup.Builder(this@GroupManagerActivity)
                     .asCustom(
-                        TeamGroupMenuDialog(this@GroupManagerActivity, data.group_name.orEmpty(), onSelectListener = { index ->
+                        TeamGroupMenuDialog(this@GroupManagerActivity, data.group_name.orEmpty(), onChoose = { index ->
                             when (index) {
                                 // Menu index 1 renames, 2 adds members, 3 removes members and 4
                                 // deletes the group; any other index does nothing.
                                 1 -> {
                                     XPopup.Builder(this@GroupManagerActivity)
                                         .asCustom(
-                                            EditTeamGroupDialog(this@GroupManagerActivity, data.group_name.orEmpty(), onConfirm = {
+                                            EditTeamGroupDialog(this@GroupManagerActivity, data.group_name.orEmpty(), onEdit = {
                                                 vm.EditGroupName(
                                                     "group_id" to data.id,
                                                     "group_name" to it
@@ -126,9 +126,9 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
                                         .asCustom(
                                             ConfirmDialog(
                                                 this@GroupManagerActivity,
-                                                message = "删除该分组后，当前分组内队员" + "\n" + "将会移到队员列表中查看",
-                                                cancelText = "再考虑考虑",
-                                                confirmText = "删除",
+                                                content = "删除该分组后，当前分组内队员" + "\n" + "将会移到队员列表中查看",
+                                                cancelStr = "再考虑考虑",
+                                                confirmStr = "删除",
                                                 onConfirm = {
                                                     vm.delGroup(
                                                         "group_id" to data.id,
@@ -201,7 +201,7 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
                     vm.getTeamGroup()
                 }
             }
-            editGroupNameData.observeState(this@GroupManagerActivity) {
+            EditGroupNameData.observeState(this@GroupManagerActivity) {
                 onLoading {
                     showLoading()
                 }

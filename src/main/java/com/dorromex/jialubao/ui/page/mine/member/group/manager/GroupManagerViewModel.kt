@@ -22,7 +22,7 @@ class GroupManagerViewModel : BaseViewModel() {
      * Each pair becomes a form field. With a repeated key only the last value is sent, e.g.
      * ("page",1),("page",2) sends page=2.
      */
-    fun getTeamGroup(vararg params: Pair<String, Any>) {
+    fun getTeamGroup(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             flow {
                 emit(
@@ -58,7 +58,7 @@ class GroupManagerViewModel : BaseViewModel() {
      * okRequest takes start, success and error callbacks in that order. The error callback
      * receives (msg, code), and StateData.Error takes them the other way round.
      */
-    fun createGroup(vararg params: Pair<String, Any>) {
+    fun createGroup(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             okRequest(
                 "api/team/create_team_group",
@@ -78,7 +78,7 @@ class GroupManagerViewModel : BaseViewModel() {
     }
 
     val EditGroupNameData = MutableLiveData<StateData<Boolean>>()
-    fun EditGroupName(vararg params: Pair<String, Any>) {
+    fun EditGroupName(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             okRequest(
                 "api/team/edit_team_group_name",
@@ -96,7 +96,7 @@ class GroupManagerViewModel : BaseViewModel() {
     }
 
     val delGroupData = MutableLiveData<StateData<Boolean>>()
-    fun delGroup(vararg params: Pair<String, Any>) {
+    fun delGroup(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             okRequest(
                 "api/team/del_team_group",
@@ -114,7 +114,7 @@ class GroupManagerViewModel : BaseViewModel() {
     }
 
     val addGroupMemberData = MutableLiveData<StateData<Boolean>>()
-    fun addGroupMember(vararg params: Pair<String, Any>) {
+    fun addGroupMember(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             okRequest(
                 "api/team/add_team_group_member",
@@ -132,7 +132,7 @@ class GroupManagerViewModel : BaseViewModel() {
     }
 
     val removeGroupMemberData = MutableLiveData<StateData<Boolean>>()
-    fun removeGroupMember(vararg params: Pair<String, Any>) {
+    fun removeGroupMember(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             okRequest(
                 "api/team/del_team_group_member",

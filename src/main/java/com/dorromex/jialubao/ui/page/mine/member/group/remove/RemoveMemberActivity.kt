@@ -58,8 +58,8 @@ class RemoveMemberActivity :
                     ConfirmDialog(
                         this,
                         content = "确定要移出当前选择的队员吗?",
-                        cancelText = "再考虑考虑",
-                        confirmText = "确定移出"
+                        cancelStr = "再考虑考虑",
+                        confirmStr = "确定移出"
                     ) {
                         // Return the selected member ids to the caller
                         val str = filter.joinToString(",") { it.uid.toString() }

@@ -50,11 +50,11 @@ class InvitingMembersActivity :
         }
         adapter2.addChildClickViewIds(R.id.ivChoiceBox)
         adapter2.setOnItemChildClickListener { adapter, view, position ->
-            if (list2[position].isCHeck() == 0) {
-                list2[position].setCHeck(1)
+            if (list2[position].isCHeck == 0) {
+                list2[position].isCHeck = 1
 
             } else {
-                list2[position].setCHeck(0)
+                list2[position].isCHeck = 0
             }
             if (adapter2 != null) {
                 adapter2.notifyDataSetChanged()
@@ -74,7 +74,7 @@ class InvitingMembersActivity :
                     }
                 }
                 for (sf in list2) {
-                    if (sf.isCHeck() == 1) {
+                    if (sf.isCHeck == 1) {
                         ss = ss + sf.phone + ","
                     }
                 }

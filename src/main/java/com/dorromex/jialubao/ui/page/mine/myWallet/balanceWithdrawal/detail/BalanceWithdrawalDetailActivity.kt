@@ -50,12 +50,12 @@ class BalanceWithdrawalDetailActivity: BaseVMActivity<BalanceWithdrawalDetailVie
             // Pull-to-refresh starts over from page 1; load-more below asks for the next page
             // number instead.
             refreshLayout.setOnRefreshListener {
-                showing = false
+                isShowing = false
                 page = 1
                 vm.getWithdrawalDetail("page" to page)
             }
             refreshLayout.setOnLoadMoreListener {
-                showing = false
+                isShowing = false
                 // page is raised before the request, so the response handler sees the page that
                 // was asked for.
                 page++

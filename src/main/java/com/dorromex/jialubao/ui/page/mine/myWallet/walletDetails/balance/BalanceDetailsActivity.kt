@@ -71,7 +71,7 @@ class BalanceDetailsActivity : BaseVMActivity<BalanceDetailsViewModel, ActivityB
             cateAdapter.getItem(p).let {
                 type = it.id
                 cateList.forEach { item ->
-                    item.choose = item.id == it.id
+                    item.isChoose = item.id == it.id
                 }
                 cateAdapter.notifyDataSetChanged()
                 binding.refreshLayout.autoRefresh()
@@ -82,13 +82,13 @@ class BalanceDetailsActivity : BaseVMActivity<BalanceDetailsViewModel, ActivityB
         adapter.setEmptyData(R.mipmap.icon_empty_money,"暂无收支数据")
         binding.refreshLayout
         .setOnRefreshListener {
-            showing = false
+            isShowing = false
             // A refresh restarts at page 1 with the current type, and load more asks for the next
             // page.
             page = 1
             vm.masterBillGroupByDayList(type,page)
         }.setOnLoadMoreListener {
-            showing = false
+            isShowing = false
             page ++
             vm.masterBillGroupByDayList(type,page)
         }

@@ -15,6 +15,7 @@ class StateObserver3<out T>(private val result: ResultBuilder<T>) : Observer<Sta
             is StateData.Loading -> result.onLoading?.invoke()
             is StateData.Success -> result.onSuccess?.invoke(data.data as T)
             is StateData.Error -> result.onError?.invoke(data.code, data.msg)
+            null -> {}
         }
     }
 }
