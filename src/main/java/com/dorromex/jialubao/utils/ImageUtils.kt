@@ -28,7 +28,7 @@ object ImageUtils {
                 // The array and every entry must be non-null; a null array or entry throws a
                 // NullPointerException.
                 val array = permissionArray?.map { it!! }?.toTypedArray()
-                PermissionHelper.requestPermission(context, "权限使用说明", content, *array!!) {
+                PermissionHelper.requestPermission(context, "权限使用说明", content, array!!) {
                     // The grant result goes back to the selector with the original array.
                     call?.onCall(permissionArray, it)
                 }
@@ -53,7 +53,7 @@ object ImageUtils {
         XPopup.Builder(act).asCustom(
             CheckDialog2(act, {
                 if (it == "0") {
-                    PermissionHelper.requestPermission(act, "权限申请说明", "拍摄照片并上传", Manifest.permission.CAMERA) { it ->
+                    PermissionHelper.requestPermission(act, "权限申请说明", "拍摄照片并上传", arrayOf(Manifest.permission.CAMERA)) { it ->
                         if (it) {
                             PictureSelector.create(act).openCamera(SelectMimeType.ofImage())
                                 .forResult(object :
@@ -75,7 +75,7 @@ object ImageUtils {
                 } else {
                     // Both storage permissions are needed for the gallery. If either is refused,
                     // nothing opens.
-                    PermissionHelper.requestPermission(act, "权限申请说明", "选择照片并上传", Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                    PermissionHelper.requestPermission(act, "权限申请说明", "选择照片并上传", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (it) {
                             PictureSelector.create(act)
                                 .openGallery(SelectMimeType.ofImage())

@@ -15,7 +15,7 @@ class OrderTimeAdapter2(data: MutableList<String>) :
     override fun convert(holder: BaseViewHolder, item: String) {
         val bind = ItemOrderTime2Binding.bind(holder.itemView)
         // Rows are never recycled, so each item keeps its own holder and views.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // The string "0" renders as blank text; any other value is shown as is.
         if (item!="0"){
         bind.tvName.text = item

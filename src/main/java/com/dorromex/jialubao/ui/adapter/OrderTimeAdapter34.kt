@@ -19,7 +19,7 @@ class OrderTimeAdapter34(data: MutableList<RlBean2>) :
     override fun convert(holder: BaseViewHolder, item: RlBean2) {
         val bind = ItemOrderTime33Binding.bind(holder.itemView)
         // Holders are not recycled, so each row keeps its own views.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // tvZs is always hidden here; apart from this, binding matches OrderTimeAdapter33.
         bind.tvZs.gone()
         // A day of "0" renders as blank text.

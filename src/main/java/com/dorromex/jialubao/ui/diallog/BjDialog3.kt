@@ -22,7 +22,7 @@ class BjDialog3(context: Context, list2: List<String>, private val onSubmit: (Re
     var context2 = context;
     override fun initPopupContent() {
         super.initPopupContent()
-        val adapter = ServiceLabelAdapter(list!!)
+        val adapter = ServiceLabelAdapter(list!!.toMutableList())
         val gb = findViewById<TextView>(R.id.gb)
         val tvGl = findViewById<ConstraintLayout>(R.id.tvGl)
         val rvList = findViewById<RecyclerView>(R.id.rvList)

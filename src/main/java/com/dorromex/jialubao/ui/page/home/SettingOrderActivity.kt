@@ -46,7 +46,7 @@ class SettingOrderActivity : BaseVMActivity<SettingOrderViewModel, ActivitySetti
             // Same rule as onBackPressed: both exit paths must post "recreate" after a font size
             // change.
             if (type11 == 1) {
-                LiveEventBus.get("recreate").post(true)
+                LiveEventBus.get("recreate", Boolean::class.java).post(true)
             }
             finish()
         }
@@ -55,7 +55,7 @@ class SettingOrderActivity : BaseVMActivity<SettingOrderViewModel, ActivitySetti
 
     override fun initData() {
         binding.tvCywz.clickWithTrigger {
-            XPopup.Builder(this).asCustom(ConfirmDialog(this, null, "是否设置当前位置为常用位置?", null, null, false, null, {
+            XPopup.Builder(this).asCustom(ConfirmDialog(this, content = "是否设置当前位置为常用位置?", onConfirm = {
                 MyPremission.getPermissions(this, object : PremissionCallBack {
                     override fun onSuccess() {
 
@@ -174,7 +174,7 @@ class SettingOrderActivity : BaseVMActivity<SettingOrderViewModel, ActivitySetti
 
     override fun onBackPressed() {
         if (type11 == 1) {
-            LiveEventBus.get("recreate").post(true)
+            LiveEventBus.get("recreate", Boolean::class.java).post(true)
         }
         super.onBackPressed()
     }

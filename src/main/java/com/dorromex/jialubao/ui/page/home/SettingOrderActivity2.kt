@@ -63,7 +63,7 @@ class SettingOrderActivity2 : BaseVMActivity<SettingOrderViewModel, ActivitySett
         // type11 is set only by the font-size toggle. recreate() also runs onDestroy on this
         // instance, so the event is posted on every font change as well as on leaving.
         if (type11 == 1) {
-     LiveEventBus.get("recreate").post(true)
+     LiveEventBus.get("recreate", Boolean::class.java).post(true)
         }
 
         super.onDestroy()

@@ -225,7 +225,7 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
                 )
             }
         }
-        vm.getData.observe(this, Observer { data ->
+        vm.getGetData().observe(this, Observer { data ->
             when (data) {
                 is StateData.Loading -> getDataResult.onLoading?.invoke()
                 is StateData.Success -> getDataResult.onSuccess?.invoke(data.data)
@@ -260,7 +260,7 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
                 }
             }
         }
-        vm.getData1.observe(this, Observer { data ->
+        vm.getGetData1().observe(this, Observer { data ->
             when (data) {
                 is StateData.Loading -> getData1Result.onLoading?.invoke()
                 is StateData.Success -> getData1Result.onSuccess?.invoke(data.data)

@@ -15,8 +15,8 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class MemberList1ViewModel :BaseViewModel() {
-    val getData =MutableLiveData<StateData<Any>>()
-    val getData1 =MutableLiveData<StateData<ArrayList<GroupBean.AllPeople>>>()
+    private val getData =MutableLiveData<StateData<Any>>()
+    private val getData1 =MutableLiveData<StateData<ArrayList<GroupBean.AllPeople>>>()
     /**
      * Posts the given form fields for a member deletion. If a key repeats, toMap keeps its last
      * value.

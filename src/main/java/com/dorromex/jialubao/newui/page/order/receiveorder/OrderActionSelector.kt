@@ -26,8 +26,8 @@ class OrderActionSelector(private val fragment: ReceiveOrderListFragment) : (Int
             XPopup.Builder(fragment.requireContext()).asCustom(
                     QdDialog2(
                             context = fragment.requireContext(),
-                            bean = fragment.chooseOrder,
-                            amount = amount
+                            detailBean = fragment.chooseOrder,
+                            money = amount
                     ) {//确认接单
                         // Runs only after the user confirms in the dialog.
                         fragment.vm.masterTakeTask(fragment.chooseOrder?.id.toString())

@@ -30,7 +30,7 @@ import com.dorromex.jialubao.ui.page.home.SelectSkillsActivity
 import com.dorromex.jialubao.ui.page.home.SelectSkillsActivity3
 import com.dorromex.jialubao.ui.page.home.SelectSkillsActivity9
 import com.dorromex.jialubao.ui.page.home.ServiceAreaActivity
-import com.dorromex.jialubao.ui.page.home.ServiceAreaActivity2
+import com.dorromex.jialubao.ui.page.mine.ServiceAreaActivity2
 import com.dorromex.jialubao.ui.page.login.BondNewActivity2
 import com.dorromex.jialubao.ui.page.mine.FriendInvitationActivity
 import com.dorromex.jialubao.ui.page.mine.distributionCenter.sharingService.SharingServiceActivity
@@ -71,13 +71,13 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
      * The order last tapped for taking. Later callbacks read it, and if it is null masterTakeTask
      * receives an empty id.
      */
-    private var chooseOrder :HomeBean?=null
+    var chooseOrder :HomeBean?=null
     /**
      * Stay 0 until a skill lookup succeeds for a non-team order. After that, Ts10Dialog no longer
      * triggers a lookup.
      */
-    private var cate_id=0
-    private var tcate_id=0
+    var cate_id=0
+    var tcate_id=0
 
     companion object {
 
@@ -132,8 +132,8 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
                 }
 
                 R.id.tvUninterested -> {
-                    XPopup.Builder(requireContext()).asCustom(BgxDialog(requireContext(), unlikeTagList) { tags, _ ->
-                        vm.addUnlikeOrder(tags, item.id.toString())
+                    XPopup.Builder(requireContext()).asCustom(BgxDialog(requireContext(), unlikeTagList) { tags, remark ->
+                        vm.addUnlikeOrder(item.id.toString(), tags, remark)
                     }).show()
                 }
                 R.id.llRewardView->{
@@ -201,7 +201,7 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
             }else{
                 // A master refresh always starts again from page 1.
                 page = 1
-                showing = false
+                isShowing = false
                 vm.getMasterTaskList(page)
             }
         }
@@ -277,9 +277,9 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
             onSuccess {
                 dismissLoading()
                 if(it!=null){
-                    // A time picked in the dialog is saved with type "2".
-                    XPopup.Builder(mActivity).asCustom(TimeDialog(mActivity,it,{ time, _ ->
-                        vm.setServiceTime(time,"2")
+                    // The days picked in the dialog are saved through ServiceTimeSelection.
+                    XPopup.Builder(mActivity).asCustom(TimeDialog(mActivity,it,{ position, times ->
+                        ServiceTimeSelection(this@ReceiveOrderListFragment)(position, times)
                     })).show()
                 }
             }

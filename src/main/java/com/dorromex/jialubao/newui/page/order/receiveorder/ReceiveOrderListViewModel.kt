@@ -24,10 +24,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	val getUserSkillData: MutableLiveData<StateData<UserSkillBean>> = MutableLiveData()
 	fun getUserSkill() {
 		netRequest<UserSkillBean> {
-			start(getUserSkillStart(this@ReceiveOrderListViewModel))
-			request(getUserSkillRequest())
-			success(getUserSkillSuccess(this@ReceiveOrderListViewModel))
-			error(getUserSkillError(this@ReceiveOrderListViewModel))
+			start(GetUserSkillLoading(this@ReceiveOrderListViewModel))
+			request(GetUserSkillRequest()())
+			success(GetUserSkillSuccess(this@ReceiveOrderListViewModel))
+			error(GetUserSkillError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -37,10 +37,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	val getUnlikeTagData: MutableLiveData<StateData<List<String>>> = MutableLiveData()
 	fun getUnlikeTag() {
 		netRequest<List<String>> {
-			start(getUnlikeTagStart(this@ReceiveOrderListViewModel))
-			request(getUnlikeTagRequest())
-			success(getUnlikeTagSuccess(this@ReceiveOrderListViewModel))
-			error(getUnlikeTagError(this@ReceiveOrderListViewModel))
+			start(GetUnlikeTagLoading(this@ReceiveOrderListViewModel))
+			request(GetUnlikeTagRequest()())
+			success(GetUnlikeTagSuccess(this@ReceiveOrderListViewModel))
+			error(GetUnlikeTagError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -54,10 +54,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun getMasterTaskList(page: Int) {
 		netRequest<List<HomeBean>> {
-			start(getMasterTaskListStart(this@ReceiveOrderListViewModel))
+			start(GetMasterTaskListLoading(this@ReceiveOrderListViewModel))
 			request(getMasterTaskListRequest(page = page))
-			success(getMasterTaskListSuccess(this@ReceiveOrderListViewModel))
-			error(getMasterTaskListError(this@ReceiveOrderListViewModel))
+			success(GetMasterTaskListSuccess(this@ReceiveOrderListViewModel))
+			error(GetMasterTaskListError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -67,10 +67,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	val getUserSelectServiceVerifyData: MutableLiveData<StateData<List<SortBean2>>> = MutableLiveData()
 	fun getUserSelectServiceVerify() {
 		netRequest<List<SortBean2>> {
-			start(getUserSelectServiceVerifyStart(this@ReceiveOrderListViewModel))
-			request(getUserSelectServiceVerifyRequest())
-			success(getUserSelectServiceVerifySuccess(this@ReceiveOrderListViewModel))
-			error(getUserSelectServiceVerifyError(this@ReceiveOrderListViewModel))
+			start(GetUserSelectServiceVerifyLoading(this@ReceiveOrderListViewModel))
+			request(GetUserSelectServiceVerifyRequest()())
+			success(GetUserSelectServiceVerifySuccess(this@ReceiveOrderListViewModel))
+			error(GetUserSelectServiceVerifyError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -80,10 +80,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	val getMasterCenterData: MutableLiveData<StateData<MyBean>> = MutableLiveData()
 	fun getMasterCenter() {
 		netRequest<MyBean> {
-			start(getMasterCenterStart(this@ReceiveOrderListViewModel))
+			start(GetMasterCenterLoading(this@ReceiveOrderListViewModel))
 			request(getMasterCenterRequest())
-			success(getMasterCenterSuccess(this@ReceiveOrderListViewModel))
-			error(getMasterCenterError(this@ReceiveOrderListViewModel))
+			success(GetMasterCenterSuccess(this@ReceiveOrderListViewModel))
+			error(GetMasterCenterError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -93,10 +93,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	val getSkillNodeData: MutableLiveData<StateData<StataeBen>> = MutableLiveData()
 	fun getSkillNode() {
 		netRequest<StataeBen> {
-			start(getSkillNodeStart(this@ReceiveOrderListViewModel))
+			start(GetSkillNodeLoading(this@ReceiveOrderListViewModel))
 			request(getSkillNodeRequest())
-			success(getSkillNodeSuccess(this@ReceiveOrderListViewModel))
-			error(getSkillNodeError(this@ReceiveOrderListViewModel))
+			success(GetSkillNodeSuccess(this@ReceiveOrderListViewModel))
+			error(GetSkillNodeError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -109,10 +109,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun getMasterRestServiceTime(time: String) {
 		netRequest<TimeHome> {
-			start(getMasterRestServiceTimeStart(this@ReceiveOrderListViewModel))
+			start(GetMasterRestServiceTimeLoading(this@ReceiveOrderListViewModel))
 			request(getMasterRestServiceTimeRequest(time = time))
-			success(getMasterRestServiceTimeSuccess(this@ReceiveOrderListViewModel))
-			error(getMasterRestServiceTimeError(this@ReceiveOrderListViewModel))
+			success(GetMasterRestServiceTimeSuccess(this@ReceiveOrderListViewModel))
+			error(GetMasterRestServiceTimeError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -125,10 +125,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun setServiceTimeMasterRest(time: String) {
 		netRequest<Any> {
-			start(setServiceTimeMasterRestStart(this@ReceiveOrderListViewModel))
-			request(setServiceTimeMasterRestRequest(time = time))
-			success(setServiceTimeMasterRestSuccess(this@ReceiveOrderListViewModel))
-			error(setServiceTimeMasterRestError(this@ReceiveOrderListViewModel))
+			start(SetServiceTimeMasterRestLoading(this@ReceiveOrderListViewModel))
+			request(SetServiceTimeMasterRestRequest(time = time))
+			success(SetServiceTimeMasterRestSuccess(this@ReceiveOrderListViewModel))
+			error(SetServiceTimeMasterRestError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -141,10 +141,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun setMasterRestClockIn(time: String) {
 		netRequest<Any> {
-			start(setMasterRestClockInStart(this@ReceiveOrderListViewModel))
-			request(setMasterRestClockInRequest(time = time))
-			success(setMasterRestClockInSuccess(this@ReceiveOrderListViewModel))
-			error(setMasterRestClockInError(this@ReceiveOrderListViewModel))
+			start(SetMasterRestClockInLoading(this@ReceiveOrderListViewModel))
+			request(SetMasterRestClockInRequest(time = time))
+			success(SetMasterRestClockInSuccess(this@ReceiveOrderListViewModel))
+			error(SetMasterRestClockInError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -163,9 +163,9 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 			start {
 				addUnlikeOrderData.value = StateData.Loading
 			}
-			request(addUnlikeOrderRequest(oid = oid, unlike_tag = unlike_tag, remark = remark))
-			success(addUnlikeOrderSuccess(this@ReceiveOrderListViewModel))
-			error(addUnlikeOrderError(this@ReceiveOrderListViewModel))
+			request(addUnlikeOrderRequest(oid = oid, unlikeTag = unlike_tag, remark = remark))
+			success(AddUnlikeOrderSuccess(this@ReceiveOrderListViewModel))
+			error(AddUnlikeOrderError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -175,10 +175,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	val verifyTakeTaskData: MutableLiveData<StateData<Any>> = MutableLiveData()
 	fun verifyTakeTask(orderId: String) {
 		netRequest<Any> {
-			start(verifyTakeTaskStart(this@ReceiveOrderListViewModel))
-			request(verifyTakeTaskRequest(orderId = orderId))
-			success(verifyTakeTaskSuccess(this@ReceiveOrderListViewModel))
-			error(verifyTakeTaskError(this@ReceiveOrderListViewModel))
+			start(VerifyTakeTaskLoading(this@ReceiveOrderListViewModel))
+			request(VerifyTakeTaskRequest(orderId = orderId))
+			success(VerifyTakeTaskSuccess(this@ReceiveOrderListViewModel))
+			error(VerifyTakeTaskError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -192,10 +192,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun masterTakeTask(orderId: String) {
 		netRequest<Home4Bean> {
-			start(masterTakeTaskStart(this@ReceiveOrderListViewModel))
-			request(masterTakeTaskRequest(orderId = orderId))
-			success(masterTakeTaskSuccess(this@ReceiveOrderListViewModel))
-			error(masterTakeTaskError(this@ReceiveOrderListViewModel))
+			start(MasterTakeTaskLoading(this@ReceiveOrderListViewModel))
+			request(MasterTakeTaskRequest(orderId = orderId)())
+			success(MasterTakeTaskSuccess(this@ReceiveOrderListViewModel))
+			error(MasterTakeTaskError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -208,10 +208,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun masterGetSkill(orderId: String) {
 		netRequest<Jnrz> {
-			start(masterGetSkillStart(this@ReceiveOrderListViewModel))
-			request(masterGetSkillRequest(orderId = orderId))
-			success(masterGetSkillSuccess(this@ReceiveOrderListViewModel))
-			error(masterGetSkillError(this@ReceiveOrderListViewModel))
+			start(MasterGetSkillLoading(this@ReceiveOrderListViewModel))
+			request(MasterGetSkillRequest(orderId = orderId)())
+			success(MasterGetSkillSuccess(this@ReceiveOrderListViewModel))
+			error(MasterGetSkillError(this@ReceiveOrderListViewModel))
 		}
 	}
 
@@ -225,10 +225,10 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	 */
 	fun verifyService(service_ids: String, little_ids: String) {
 		netRequest<Any> {
-			start(verifyServiceStart(this@ReceiveOrderListViewModel))
-			request(verifyServiceRequest(service_ids = service_ids, little_ids = little_ids))
-			success(verifyServiceSuccess(this@ReceiveOrderListViewModel))
-			error(verifyServiceError(this@ReceiveOrderListViewModel))
+			start(VerifyServiceLoading(this@ReceiveOrderListViewModel))
+			request(VerifyServiceRequest(serviceIds = service_ids, littleIds = little_ids))
+			success(VerifyServiceSuccess(this@ReceiveOrderListViewModel))
+			error(VerifyServiceError(this@ReceiveOrderListViewModel))
 		}
 	}
 }

@@ -13,12 +13,12 @@ internal object SaveSkillSelection : (UserSkillBean?) -> Unit {
         if (bean != null) {
             MMKV.defaultMMKV().encode("service_ids", bean.big_ids)
             MMKV.defaultMMKV().encode("small_ids", bean.small_ids)
-            // Every list entry is set to check = 1 on the bean itself before it is serialised.
-            MMKV.defaultMMKV().encode("listStr", toJson(bean.list?.map {
+            // Every list entry is set to isCheck = 1 on the bean itself before it is serialised.
+            MMKV.defaultMMKV().encode("listStr", bean.list?.map {
                 it.also {
-                    it?.check = 1
+                    it?.isCheck = 1
                 }
-            }))
+            }.toJson())
         } else {
             MMKV.defaultMMKV().remove("service_ids")
             MMKV.defaultMMKV().remove("small_ids")

@@ -9,7 +9,7 @@ internal class ServiceTimeSelection(private val fragment: ReceiveOrderListFragme
                 times.filter {
                     // Only slots with check state 1 or 3 are sent. With none selected, an empty
                     // string is sent.
-                    it.isCheck() == 1 || it.isCheck() == 3
+                    it.isCheck == 1 || it.isCheck == 3
                 }.joinToString(",", transform = FormatTimeSlot)
         )
     }
