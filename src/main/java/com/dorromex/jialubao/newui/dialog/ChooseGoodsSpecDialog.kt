@@ -44,7 +44,7 @@ class ChooseGoodsSpecDialog(
         binding.tvSpecPrice.text = "￥${detail?.price}"
         binding.tvChooseSpec.text = "已选: 1件"
         binding.recyclerView.vertical().adapter = adapter
-        adapter.setOnItemChoose {
+        adapter.onItemChoose = {
             onChooseSpec()
         }
         //默认会选取每个规格第一个选中

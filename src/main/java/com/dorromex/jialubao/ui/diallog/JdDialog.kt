@@ -63,9 +63,9 @@ class JdDialog(context: Context, private val onSubmit: (String) -> Unit) : Botto
                     dataBean.isCheck=0
                 }
                 dataList[i].isCheck=1
-                // size-2 is index 6 of the 7 entries, 其他, the only option that shows the llJl
+                // size-1 is index 6 of the 7 entries, 其他, the only option that shows the llJl
                 // input row.
-                if (i==dataList.size-2){
+                if (i==dataList.size-1){
                     llJl.visible()
                 }else{
                     llJl.gone()

@@ -128,8 +128,8 @@ class HomePageFragment() : BaseVMFragment<HomePageViewModel, FragmentHomePageBin
             // Pre-selects the dialog with the current page's filter. ReceiveOrderListFragment has
             // no orderStatus, so page 0 opens the dialog with 0.
             orderStatus =  when (fragments[index]) {
-                is OrderListFragment -> (fragments[index] as OrderListFragment).orderStatus
-                is OrderListStatusFragment -> (fragments[index] as OrderListStatusFragment).status
+                is OrderListFragment -> (fragments[index] as OrderListFragment).getOrderStatus()
+                is OrderListStatusFragment -> (fragments[index] as OrderListStatusFragment).getOrderStatus()
                 else -> {
                     0
                 }

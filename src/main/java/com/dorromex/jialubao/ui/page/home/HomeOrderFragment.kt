@@ -392,7 +392,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
                 }
 
                 XPopup.Builder(requireContext())
-                    .asCustom(QdDialog2(requireContext(), listHome.get(position2).pay_price,insurance_amount9,{
+                    .asCustom(QdDialog2(requireContext(), listHome.get(position2),insurance_amount9,{
                         vm.getData9(listHome.get(position2).id.toString(),"backend")
                                                                                         })).show()
             }

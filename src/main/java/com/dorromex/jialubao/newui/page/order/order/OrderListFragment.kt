@@ -38,7 +38,7 @@ class OrderListFragment : BaseVMFragment<OrderListViewModel, FragmentOrderListBi
     }
 
     private var status = 1//5返修
-    var orderStatus = 1
+    private var orderStatus = 1
     private val fragments = arrayListOf<Fragment>()
 
     override fun initArgument() {

@@ -238,7 +238,7 @@ class JoinTeamActivity : BaseVMActivity<JoinTeamViewModel, ActivityJoinTeamBindi
                             binding.tvChooseSkill.text = "筛选门店服务类别"
                         } else {
                             little_ids = it.joinToString("|") { it.id.toString() }
-                            val joinToString = it.joinToString(",") { it.cate_name }
+                            val joinToString = it.joinToString(",") { it.cate_name.orEmpty() }
                             if (joinToString.length > 10) {
                                 val s = joinToString.substring(0, 10)
                                 binding.tvChooseSkill.text = s + "..." + "等${it.size}个"

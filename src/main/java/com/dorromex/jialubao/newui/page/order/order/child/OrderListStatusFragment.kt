@@ -78,7 +78,7 @@ import java.util.Date
  * and getOrderStatus reports 5.
  */
 class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, FragmentOrderListStatusBinding>() {
-    var status = 1 // 1-待上门 2-服务中 3-已完成 4-退款/售后 6-待验收 7-超时 8-待确认
+    private var status = 1 // 1-待上门 2-服务中 3-已完成 4-退款/售后 6-待验收 7-超时 8-待确认
     private var isRework = 0
     var currentOrder: OrderBean? = null
     /**

@@ -16,7 +16,7 @@ import com.dorromex.libs.core.setOnItemClick
 import com.dorromex.libs.state.observeState
 import com.dorromex.libs.utils.ext.getString
 import com.dorromex.libs.utils.ext.startActivity
-import com.dorromex.sincereFriendship.utils.ext.setTextColor
+import com.dorromex.sincereFriendship.utils.ext.setTextColor as setTextColorRes
 
 class WalletDetailsActivity2 : BaseVMActivity<WalletDetailsViewModel, ActivityWalletDetailsBinding>() {
 
@@ -67,7 +67,7 @@ class WalletDetailsActivity2 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
                 // Only rows with pm above 0 get the c_00c24e colour; the others keep the layout's
                 // colour.
                 if(item.pm>0){
-                    tvValue.setTextColor(R.color.c_00c24e)
+                    tvValue.setTextColorRes(R.color.c_00c24e)
                     tvValue.text=item.number.toString()
                 }else{
                     tvValue.text=item.number

@@ -5,7 +5,7 @@ import com.dorromex.jialubao.R
 import com.dorromex.jialubao.data.bean.BalanceDetailGroupListBean
 import com.dorromex.jialubao.databinding.ItemBalanceDetailBinding
 import com.dorromex.libs.base.BaseBindingQuickAdapter
-import com.dorromex.sincereFriendship.utils.ext.setTextColor
+import com.dorromex.sincereFriendship.utils.ext.setTextColor as setTextColorRes
 import com.noober.background.drawable.DrawableCreator
 
 class BalanceDetailAdapter(data: MutableList<BalanceDetailGroupListBean.BalanceDetailGroupBean.BalanceDetailBean>) :
@@ -24,10 +24,10 @@ class BalanceDetailAdapter(data: MutableList<BalanceDetailGroupListBean.BalanceD
         // Only pm == 1 takes this branch; every other value, including 0, falls through to the
         // else branch.
         if (item.pm == 1) {// 收入
-            viewBinding.tvValue.setTextColor(R.color.c_00c24e)
+            viewBinding.tvValue.setTextColorRes(R.color.c_00c24e)
             viewBinding.tvValue.text = item.number.toString()
         } else {// 支出
-            viewBinding.tvValue.setTextColor(R.color.c_ff0000)
+            viewBinding.tvValue.setTextColorRes(R.color.c_ff0000)
             viewBinding.tvValue.text = item.number
         }
 

@@ -1,0 +1,297 @@
+package com.dorromex.jialubao.jobs
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.jobs.JobsUi.target
+import com.dorromex.jialubao.newui.page.home.HomePageFragment
+import com.dorromex.jialubao.newui.page.main.MainPageActivity
+import com.dorromex.jialubao.newui.page.order.receiveorder.ReceiveOrderListFragment
+import com.dorromex.jialubao.newui.page.order.receiveorder.detail.ReceiveOrderDetailActivity
+import com.dorromex.jialubao.services.MyWorkService
+import com.dorromex.jialubao.ui.page.bean.RlBean2
+import com.dorromex.jialubao.ui.page.home.AppointmentCustomerActivity.AppointmentCustomerActivity
+import com.dorromex.jialubao.ui.page.home.BondActivity
+import com.dorromex.jialubao.ui.page.home.SettingOrderActivity
+import com.dorromex.jialubao.ui.page.main.LookActivity
+import com.dorromex.jialubao.ui.page.mine.ServiceAreaActivity2
+import com.dorromex.jialubao.ui.page.mine.myTeam.DivideActivity
+import com.dorromex.jialubao.ui.page.mine.team.TeamListActivity
+import com.dorromex.jialubao.utils.PreferenceUtils
+import java.nio.file.Files
+import java.nio.file.Path
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 8: main screen start-up, work status, order settings and the task hall (J7, J13–J18). */
+@RunWith(RobolectricTestRunner::class)
+class TaskHallJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestApp.backend("jobs8")
+        }
+    }
+
+    @Before
+    fun loggedInMaster() {
+        TestApp.login(TestApp.backend("jobs8"))
+        PreferenceUtils.putInt("isOne2", 1) // push consent already given
+    }
+
+    /** The data of jobs8 with some answers replaced (path to JSON). */
+    private fun variant(vararg answers: Pair<String, String>) {
+        val base = TestApp.resource("jobs8")
+        val dir: Path = Files.createTempDirectory("jobs8")
+        Files.walk(base).filter { Files.isRegularFile(it) }.forEach {
+            val to = dir.resolve(base.relativize(it).toString())
+            Files.createDirectories(to.parent)
+            Files.copy(it, to)
+        }
+        answers.forEach { (path, json) -> Files.write(dir.resolve("$path.json"), json.toByteArray()) }
+        backend.use(dir)
+    }
+
+    private fun wait(what: String, done: () -> Boolean) = assertTrue(what, TestApp.idleUntil { done() })
+
+    private fun started(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.target()
+
+    private fun dialogText() = ShadowDialog.getLatestDialog()?.let { JobsUi.texts(it.window!!.decorView) }.orEmpty()
+
+    private fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog()!!.findViewById<View>(id).performClick()
+
+    private fun mainPage(): MainPageActivity =
+        Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+
+    private fun home(a: MainPageActivity): HomePageFragment {
+        wait("home tab shown") { JobsUi.texts(a); a.supportFragmentManager.fragments.any { it is HomePageFragment } }
+        return a.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+    }
+
+    private fun workStatus(a: MainPageActivity) = home(a).requireView().findViewById<TextView>(R.id.tvWorkStatus).text
+
+    private fun hall(a: MainPageActivity): ReceiveOrderListFragment {
+        lateinit var hall: ReceiveOrderListFragment
+        val home = home(a)
+        wait("task hall shown") {
+            JobsUi.texts(a)
+            home.childFragmentManager.fragments.filterIsInstance<ReceiveOrderListFragment>().firstOrNull()
+                ?.also { hall = it } != null
+        }
+        return hall
+    }
+
+    /** The hall once its list has [rows] tasks. */
+    private fun hallList(a: MainPageActivity, rows: Int = 2): RecyclerView {
+        val list = hall(a).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        wait("$rows tasks listed") { JobsUi.texts(list); list.adapter?.itemCount == rows }
+        return list
+    }
+
+    private fun clickInRow(list: RecyclerView, row: Int, id: Int) {
+        JobsUi.texts(list)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    private fun requestOf(path: String) = backend.requests().last { it.path == path }
+
+    @Test
+    fun j7_startUpChecksAskForRealNameAndStartWorkService() {
+        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+            .toFile().readText().replace("\"is_authentication\":\"1\"", "\"is_authentication\":\"2\""),
+            "api/Skill/node" to """{"code":200,"msg":"ok","data":{"data":"2","id":1}}""")
+        mainPage()
+        assertEquals(MyWorkService::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.component?.className)
+        wait("real-name prompt") { "您还未进行实名认证, 请前往认证" in dialogText() }
+        assertTrue(backend.requested("api/store.team/systemConfigService"))
+        clickInDialog(R.id.tvConfirm)
+        wait("bond page after node 2") { started() == BondActivity::class.java.name }
+    }
+
+    @Test
+    fun j7_healthReportPromptLeadsToInsuranceCheck() {
+        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+            .toFile().readText().replace("\"health_status\":1", "\"health_status\":0"))
+        mainPage()
+        wait("health prompt") { "您还未上传体检报告, 请上传" in dialogText() }
+        clickInDialog(R.id.tvCancel)
+        wait("insurance check") { backend.requested("api/master/getViolationNotify") }
+        assertTrue(backend.requested("api/master/masterInsuranceRemind"))
+    }
+
+    @Test
+    fun j15_taskHallListsOpenTasks() {
+        val main = mainPage()
+        hallList(main)
+        val shown = JobsUi.texts(hall(main).requireView())
+        assertTrue(shown.toString(), "空调清洗" in shown && "¥128.00" in shown && "西湖区文三路1号" in shown)
+        assertTrue("10元" in shown)
+        assertEquals("开工中", workStatus(main))
+    }
+
+    @Test
+    fun j15_nonMasterIsAskedToSettleIn() {
+        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+            .toFile().readText().replace("\"is_master\":1", "\"is_master\":0"),
+            "api/Skill/node" to """{"code":200,"msg":"ok","data":{"data":"0","id":1}}""")
+        val main = mainPage()
+        val view = hall(main).requireView()
+        wait("settle-in banner") { "您已注册成功，现在可以申请认证" in JobsUi.texts(view) }
+        view.findViewById<View>(R.id.tvLookRestDay).performClick()
+        assertEquals("请先入驻", JobsUi.lastToast())
+        assertTrue(!backend.requested("api/master_order/get_master_take_task_list"))
+    }
+
+    @Test
+    fun j16_grabOrderAfterAgreeing() {
+        val main = mainPage()
+        val list = hallList(main)
+        clickInRow(list, 0, R.id.tvReceiveOrder)
+        wait("grab confirmation") { "服务完成后需从服务费中扣除5元保险意外险" in dialogText() }
+        assertEquals("501", requestOf("api/master_order/verify_take_task").fields["id"])
+        clickInDialog(R.id.tvCommit)
+        assertEquals("请勾选服务保证协议", JobsUi.lastToast())
+        ShadowDialog.getLatestDialog()!!.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        clickInDialog(R.id.tvCommit)
+        wait("taken") { backend.requested("api/master_order/master_take_task") }
+        wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
+        clickInDialog(R.id.tvCommit)
+        assertEquals("请在我的-我的订单中前往确认到达", JobsUi.lastToast())
+    }
+
+    @Test
+    fun j16_outsideServiceAreaLeadsToAreaSetting() {
+        variant("api/master_order/verify_take_task" to """{"code":1003,"msg":"不在服务区域","data":null}""")
+        val list = hallList(mainPage())
+        clickInRow(list, 1, R.id.tvReceiveOrder)
+        wait("area prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvContent) != null && backend.requested("api/master_order/verify_take_task") }
+        clickInDialog(R.id.tvCommit)
+        assertEquals(ServiceAreaActivity2::class.java.name, started())
+    }
+
+    @Test
+    fun j16_storeWithoutSplitGoesToTeamList() {
+        variant("api/master_order/verify_take_task" to """{"code":1002,"msg":"未设置分成","data":null}""",
+            "api/Team/member_team" to """{"code":200,"msg":"ok","data":[{"id":77,"team_name":"李师傅门店","team_logo":""}]}""")
+        val list = hallList(mainPage())
+        clickInRow(list, 0, R.id.tvReceiveOrder)
+        wait("split prompt") { "您创建的门店当前未设置分成比例\n无法进行抢单，请设置后在进行抢单" in dialogText() }
+        clickInDialog(R.id.tvConfirm)
+        val teams = TestApp.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also {
+            assertEquals(TeamListActivity::class.java.name, it.target())
+        })
+        val rows = teams.findViewById<RecyclerView>(R.id.recyclerView)
+        wait("stores listed") { JobsUi.texts(rows); rows.adapter?.itemCount == 1 }
+        JobsUi.clickRow(rows, 0)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DivideActivity::class.java.name, next.target())
+        assertEquals("77", next.getStringExtra("team_id"))
+    }
+
+    @Test
+    fun j17_declineOrderWithReason() {
+        val list = hallList(mainPage())
+        clickInRow(list, 0, R.id.tvUninterested)
+        val reasons = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList)
+        JobsUi.clickRow(reasons, 2) // 其他原因 needs a text
+        clickInDialog(R.id.tvCommit)
+        assertEquals("请输入原因", JobsUi.lastToast())
+        JobsUi.clickRow(reasons, 1)
+        backend.use(backend.data())
+        clickInDialog(R.id.tvCommit)
+        wait("list reloaded") { backend.requested("api/master_order/get_master_take_task_list") }
+        val sent = requestOf("api/master_order/add_unlike_order").fields
+        assertEquals(listOf("501", "时间不合适", ""), listOf(sent["oid"], sent["unlike_tag"], sent["remark"]))
+    }
+
+    @Test
+    fun j18_taskDetailThenGrab() {
+        val list = hallList(mainPage())
+        JobsUi.clickRow(list, 0)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ReceiveOrderDetailActivity::class.java.name, intent.target())
+        val detail = TestApp.open(intent)
+        wait("detail shown") { "SN20261220001" in JobsUi.texts(detail) }
+        val shown = JobsUi.texts(detail)
+        assertTrue(shown.toString(), "距您常用位置约3.2km（仅供参考）" in shown && "服务质保期(30天)" in shown)
+        JobsUi.clickRow(detail.findViewById(R.id.recyclerView), 0)
+        assertEquals(LookActivity::class.java.name, started())
+        detail.findViewById<View>(R.id.tvCommit).performClick()
+        wait("grab confirmation") { ShadowDialog.getLatestDialog()?.findViewById<CheckBox>(R.id.checkbox) != null }
+        ShadowDialog.getLatestDialog()!!.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        clickInDialog(R.id.tvCommit)
+        wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
+        clickInDialog(R.id.tvCommit)
+        wait("appointment page") { started() == AppointmentCustomerActivity::class.java.name }
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun j13_startWorkFromRestAndPickRestDays() {
+        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+            .toFile().readText().replace("\"clock_in\":0", "\"clock_in\":1"))
+        val main = mainPage()
+        val view = hall(main).requireView()
+        wait("resting") { view.findViewById<View>(R.id.llRestView).visibility == View.VISIBLE }
+        assertEquals("休息中", workStatus(main))
+        view.findViewById<View>(R.id.tvStartWork).performClick()
+        clickInDialog(R.id.tvGb)
+        wait("working") { "设置成功" == JobsUi.lastToast() }
+        assertEquals("2", requestOf("api/master/set_master_rest_clock_in").fields["time"])
+        assertEquals("开工中", workStatus(main))
+        // rest days: the work-status menu → 休息 → month calendar
+        home(main).requireView().findViewById<View>(R.id.llWorkStatus).performClick()
+        clickInDialog(R.id.llRest)
+        wait("rest calendar") { "（设置休息日期还剩4天）" in dialogText() }
+        clickInDialog(R.id.tvTy)
+        assertEquals("请选择日期在提交", JobsUi.lastToast())
+        // any day after today (none on a month's last day): picked and saved as year-month-day
+        val days = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList4)
+        val cells = (days.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<RlBean2>()
+        val pick = cells.indexOfFirst { it.isCheck == 0 && it.day != SimpleDateFormat("d").format(Date()) }
+        if (pick < 0) return
+        JobsUi.clickRow(days, pick)
+        clickInDialog(R.id.tvTy)
+        wait("rest day saved") { backend.requested("api/master/set_service_time_master_rest") }
+        assertEquals(cells[pick].run { "$year-$month-$day" }, requestOf("api/master/set_service_time_master_rest").fields["time"])
+    }
+
+    @Test
+    fun j14_orderSettingsDistance() {
+        val main = mainPage()
+        hallList(main)
+        home(main).requireView().findViewById<View>(R.id.ivServiceSettings).performClick()
+        val settings = TestApp.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also {
+            assertEquals(SettingOrderActivity::class.java.name, it.target())
+        })
+        wait("settings loaded") { "10km" in JobsUi.texts(settings) }
+        settings.findViewById<View>(R.id.tvFwqy2).performClick()
+        val options = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList)
+        JobsUi.clickRow(options, 2) // 20km
+        clickInDialog(R.id.tvButton)
+        wait("saved") { "设置成功" == JobsUi.lastToast() }
+        assertEquals("20", requestOf("api/master/save_service_area").fields["order_distance"])
+        assertTrue("20km" in JobsUi.texts(settings))
+    }
+}
