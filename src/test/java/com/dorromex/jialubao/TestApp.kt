@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.Backend
+import com.blankj.utilcode.util.SPUtils
 import com.dorromex.jialubao.ui.page.bean.MyBean
 import com.dorromex.jialubao.utils.AccountUtils
 import com.dorromex.jialubao.utils.PreferenceUtils
@@ -21,14 +22,23 @@ import java.time.Duration
  * Shared by the app's Robolectric tests and LaunchApp:
  * - backend("part") serves src/test/resources/backend/part from the backend stand-in. Call it in
  *   @BeforeClass (the app reads the stand-in's address once, before its first request) and again
- *   in a test to switch data and clear the request record (backend.requests()/requested(path)).
+ *   at the start of each test: that switches data, clears the request record
+ *   (backend.requests()/requested(path)) and empties the app's SPUtils stores (login, flags), which
+ *   utilcode keeps in static fields from one Robolectric test to the next.
  * - login(backend) stores the account of the data's api/master_Login/login.json as the login screen
  *   does after a successful login.
  * - waitForStart()/open(intent) follow the app from screen to screen.
  */
 object TestApp {
 
-    fun backend(part: String): Backend = Backend.shared(resource(part))
+    fun backend(part: String): Backend {
+        @Suppress("DEPRECATION")
+        if (RuntimeEnvironment.application != null) {
+            SPUtils.getInstance("logoutClearSP").clear()
+            SPUtils.getInstance().clear()
+        }
+        return Backend.shared(resource(part))
+    }
 
     fun resource(part: String): Path = Paths.get(TestApp::class.java.getResource("/backend/$part")!!.toURI())
 

@@ -11,7 +11,7 @@ object LocationTool {
 
     @SuppressLint("MissingPermission")
     fun getLocation(context: Context, locationSuccess: (latitude: Double?, longitude: Double?) -> Unit) {
-        PermissionHelper.requestPermission(context, "位置权限使用说明", "需要获取您当前的位置, 方便您更好的为客户服务", Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) { has ->
+        PermissionHelper.requestPermission(context, "位置权限使用说明", "需要获取您当前的位置, 方便您更好的为客户服务", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) { has ->
             if (has) {
                 LocationUtil.register(context, 1000, 0, object : LocationUtil.OnLocationChangeListener {
                     // The last known location is only logged and never passed to locationSuccess.

@@ -49,9 +49,9 @@ class CustomUploadView @JvmOverloads constructor(
     private var scaleType: Int = 0
     private var dimensionRatio: String = "1:1"
     private var isEdit: Boolean = true // 是否可编辑
-    private var onUploadResultListener: OnUploadResultListener? = null
+    internal var onUploadResultListener: OnUploadResultListener? = null
     internal lateinit var adapter: UploadViewAdapter
-    private var singleMedia: UploadFileBean? = null
+    internal var singleMedia: UploadFileBean? = null
     private lateinit var binding: CustomUploadViewBinding
     private val data = ArrayList<UploadFileBean>()
     init {

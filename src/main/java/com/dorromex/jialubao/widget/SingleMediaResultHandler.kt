@@ -67,7 +67,7 @@ class SingleMediaResultHandler(
                 binding.llUpload.gone()
                 view.singleMedia?.url = it
                 view.singleMedia?.status = 2
-                view.onUploadResultListener?.onUploadResult(data = arrayListOf(view.singleMedia!!))
+                view.onUploadResultListener?.onUploadResult(mediaList = arrayListOf(view.singleMedia!!))
             }
         }
     }

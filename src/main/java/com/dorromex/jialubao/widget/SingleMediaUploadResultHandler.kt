@@ -68,7 +68,7 @@ class SingleMediaUploadResultHandler(
                 binding.llUpload.gone()
                 view.singleMedia?.url = it
                 view.singleMedia?.status = 2
-                view.onUploadResultListener?.onUploadResult(data = arrayListOf(view.singleMedia!!))
+                view.onUploadResultListener?.onUploadResult(mediaList = arrayListOf(view.singleMedia!!))
             }
         }
     }

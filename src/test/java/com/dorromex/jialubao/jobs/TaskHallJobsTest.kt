@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 8: main screen start-up, work status, order settings and the task hall (J7, J13–J18). */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,8 @@ class TaskHallJobsTest {
     }
 
     private fun wait(what: String, done: () -> Boolean) = assertTrue(what, TestApp.idleUntil { done() })
+
+    private fun toasted(text: String) = ShadowToast.showedToast(text)
 
     private fun started(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.target()
 
@@ -159,7 +162,7 @@ class TaskHallJobsTest {
         val view = hall(main).requireView()
         wait("settle-in banner") { "您已注册成功，现在可以申请认证" in JobsUi.texts(view) }
         view.findViewById<View>(R.id.tvLookRestDay).performClick()
-        assertEquals("请先入驻", JobsUi.lastToast())
+        assertTrue(toasted("请先入驻"))
         assertTrue(!backend.requested("api/master_order/get_master_take_task_list"))
     }
 
@@ -171,13 +174,13 @@ class TaskHallJobsTest {
         wait("grab confirmation") { "服务完成后需从服务费中扣除5元保险意外险" in dialogText() }
         assertEquals("501", requestOf("api/master_order/verify_take_task").fields["id"])
         clickInDialog(R.id.tvCommit)
-        assertEquals("请勾选服务保证协议", JobsUi.lastToast())
+        assertTrue(toasted("请勾选服务保证协议"))
         ShadowDialog.getLatestDialog()!!.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         clickInDialog(R.id.tvCommit)
         wait("taken") { backend.requested("api/master_order/master_take_task") }
         wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
         clickInDialog(R.id.tvCommit)
-        assertEquals("请在我的-我的订单中前往确认到达", JobsUi.lastToast())
+        assertTrue(toasted("请在我的-我的订单中前往确认到达"))
     }
 
     @Test
@@ -216,7 +219,7 @@ class TaskHallJobsTest {
         val reasons = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList)
         JobsUi.clickRow(reasons, 2) // 其他原因 needs a text
         clickInDialog(R.id.tvCommit)
-        assertEquals("请输入原因", JobsUi.lastToast())
+        assertTrue(toasted("请输入原因"))
         JobsUi.clickRow(reasons, 1)
         backend.use(backend.data())
         clickInDialog(R.id.tvCommit)
@@ -257,7 +260,7 @@ class TaskHallJobsTest {
         assertEquals("休息中", workStatus(main))
         view.findViewById<View>(R.id.tvStartWork).performClick()
         clickInDialog(R.id.tvGb)
-        wait("working") { "设置成功" == JobsUi.lastToast() }
+        wait("working") { toasted("设置成功") }
         assertEquals("2", requestOf("api/master/set_master_rest_clock_in").fields["time"])
         assertEquals("开工中", workStatus(main))
         // rest days: the work-status menu → 休息 → month calendar
@@ -265,7 +268,7 @@ class TaskHallJobsTest {
         clickInDialog(R.id.llRest)
         wait("rest calendar") { "（设置休息日期还剩4天）" in dialogText() }
         clickInDialog(R.id.tvTy)
-        assertEquals("请选择日期在提交", JobsUi.lastToast())
+        assertTrue(toasted("请选择日期在提交"))
         // any day after today (none on a month's last day): picked and saved as year-month-day
         val days = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList4)
         val cells = (days.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<RlBean2>()
@@ -290,7 +293,7 @@ class TaskHallJobsTest {
         val options = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList)
         JobsUi.clickRow(options, 2) // 20km
         clickInDialog(R.id.tvButton)
-        wait("saved") { "设置成功" == JobsUi.lastToast() }
+        wait("saved") { toasted("设置成功") }
         assertEquals("20", requestOf("api/master/save_service_area").fields["order_distance"])
         assertTrue("20km" in JobsUi.texts(settings))
     }

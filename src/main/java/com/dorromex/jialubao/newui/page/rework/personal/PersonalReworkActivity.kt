@@ -65,8 +65,8 @@ class PersonalReworkActivity :
                 XPopup.Builder(this)
                     .asCustom(
                         ConfirmDialog(
-                            this, "温馨提示", "请选择与客户协商的返工上门时间", null,
-                            "我知道了", show_cancle = true, {
+                            this, "温馨提示", "请选择与客户协商的返工上门时间", "取消",
+                            "我知道了", isHideCancel = true, {
 
                             }
                         ) {

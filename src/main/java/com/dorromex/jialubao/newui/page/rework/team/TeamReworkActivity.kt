@@ -212,7 +212,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
             // before submitting.
             if (service_day.isEmpty() || service_time.isEmpty()){
                 XPopup.Builder(this)
-                    .asCustom(ConfirmDialog(this, "温馨提示", "请选择与客户协商的返工上门时间", null, "我知道了", true, {}, {}))
+                    .asCustom(ConfirmDialog(this, "温馨提示", "请选择与客户协商的返工上门时间", "取消", "我知道了", true, {}, {}))
                     .show()
             }else{
                 vm.getData3(

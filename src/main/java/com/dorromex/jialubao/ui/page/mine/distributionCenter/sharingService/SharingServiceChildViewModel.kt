@@ -1,0 +1,31 @@
+package com.dorromex.jialubao.ui.page.mine.distributionCenter.sharingService
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.rxLifeScope
+import com.dorromex.jialubao.ui.page.bean.FxfBean
+import com.dorromex.libs.base.BaseViewModel
+import com.dorromex.libs.net.ResponseParser
+import com.dorromex.libs.net.code
+import com.dorromex.libs.net.msg
+import com.dorromex.libs.state.StateData
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class SharingServiceChildViewModel : BaseViewModel() {
+
+    val getData = MutableLiveData<StateData<FxfBean>>()
+    fun getData(vararg params: Pair<String, Any>) {
+        rxLifeScope.launch {
+            val await = RxHttp.postForm("/api/store_api/get_spread_product_list")
+                .addAll(params.toMap())
+                .toParser(object : ResponseParser<FxfBean>() {})
+            flow { emit(await.await()) }
+                .onStart { getData.value = StateData.Loading }
+                .catch { getData.value = StateData.Error(it.code, it.msg) }
+                .collect { getData.value = StateData.Success(it) }
+        }
+    }
+}
