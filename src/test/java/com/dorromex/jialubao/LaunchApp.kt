@@ -71,14 +71,20 @@ class LaunchApp {
         layout(activity)
         println("== ${activity.javaClass.name}")
         printTexts(activity.window.decorView, 1)
-        ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity == activity }.forEach {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             println("  -- dialog")
-            printTexts(it.window!!.decorView, 2)
+            val root = it.window!!.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            printTexts(root, 2)
         }
     }
 
     private fun printTexts(v: View, depth: Int) {
         if (v.visibility != View.VISIBLE) return
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (at[0] >= 1080 || at[0] + v.width <= 0) return // a pager's page beside the one shown
         if (v is TextView && v.text.isNotBlank()) println("  ".repeat(depth) + v.text.toString().replace("\n", " / "))
         if (v is ViewGroup) for (i in 0 until v.childCount) printTexts(v.getChildAt(i), depth + if (v.childCount > 1) 1 else 0)
     }

@@ -10,6 +10,30 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.ZsmActivity
+import com.dorromex.jialubao.ui.page.home.BondActivity5
+import com.dorromex.jialubao.ui.page.login.BackBondActivity
+import com.dorromex.jialubao.ui.page.login.BackSuccessActivity
+import com.dorromex.jialubao.ui.page.mine.FriendInvitationActivity
+import com.dorromex.jialubao.ui.page.mine.PayNfActivity2
+import com.dorromex.jialubao.ui.page.mine.ServiceDetailsActivity
+import com.dorromex.jialubao.ui.page.mine.ServiceSettingActivity
+import com.dorromex.jialubao.ui.page.mine.Success2Activity
+import com.dorromex.jialubao.ui.page.mine.distributionCenter.sharingService.SharingServiceActivity
+import com.dorromex.jialubao.ui.page.mine.member.group.manager.GroupManagerActivity
+import com.dorromex.jialubao.ui.page.mine.myTeam.MyTeamActivity
+import com.dorromex.jialubao.ui.page.mine.myTeam.createTeam.CreateTeamActivity
+import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.invitingMembers.InvitingMembersActivity
+import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.modifyTeamInfo.ModifyTeamInformationActivity
+import com.dorromex.jialubao.ui.page.mine.myWallet.balanceWithdrawal.detail.BalanceWithdrawalDetailActivity
+import com.dorromex.jialubao.ui.page.mine.shop.ShopOrderActivity
+import com.dorromex.jialubao.ui.page.mine.shop.ShopOrderDetailActivity
+import com.dorromex.jialubao.ui.page.mine.shop.ShoppingActivity
+import com.dorromex.jialubao.ui.page.mine.shop.productdetails.ProductDetailsActivity
+import com.dorromex.jialubao.ui.page.order.JnActivity
+import com.dorromex.jialubao.ui.page.order.PushOrder2Activity
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import com.dorromex.jialubao.ui.page.home.FrozenAmountActivity
 import com.dorromex.jialubao.ui.page.mine.FrozenAmount2Activity
 import com.dorromex.jialubao.ui.page.mine.FrozenAmountDetailActivity
@@ -106,6 +130,29 @@ class WalletStoreShopJobsTest {
         return intent
     }
 
+
+    /** The popup shown last, laid out. */
+    private fun dialog(): View {
+        settle(300)
+        val root = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root
+    }
+
+    /** The list [id] of the pager page that has rows. */
+    private fun pageList(activity: androidx.fragment.app.FragmentActivity, id: Int): RecyclerView =
+        activity.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(id) }
+            .first { ((it.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) > 0 }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        settle()
+    }
+
     private fun field(path: String, name: String) = backend.requests().last { it.path == path }.fields[name]
 
     // J46 余额明细: bills by day, then one bill's detail
@@ -134,5 +181,178 @@ class WalletStoreShopJobsTest {
         val detail = start(next(FrozenAmountDetailActivity::class.java))
         assertEquals("41", field("api/wallet/get_deposit_detail", "id"))
         shows(detail, "门店订单冻结7天")
+    }
+
+    // J47 提现明细 (the withdrawal itself waits for its screen, see the report)
+    @Test
+    fun j47_withdrawalRecords() {
+        val records = open(BalanceWithdrawalDetailActivity::class.java)
+        assertEquals("1", field("api/wallet/get_extract_list", "page"))
+        shows(records, "提现至：支付宝")
+    }
+
+    // J49 保证金补缴: WeChat is not installed here, so the order is made and stays unpaid
+    @Test
+    fun j49_depositTopUpStaysUnpaid() {
+        val pay = open(BondActivity5::class.java, "state" to 0, "service_id" to "0")
+        click(pay, R.id.tvName)
+        clickRow(dialog().findViewById(R.id.rvList))
+        settle()
+        click(pay, R.id.tvNext)
+        assertEquals("5", field("api/Skill/skill_create_order", "service_id"))
+        assertEquals("1", field("api/Skill/skill_create_order", "pay_type"))
+        assertTrue(toast() != "支付成功" && !pay.isFinishing)
+    }
+
+    // J49 退还保证金
+    @Test
+    fun j49_depositRefund() {
+        val refund = open(BackBondActivity::class.java)
+        click(refund, R.id.tvCommit)
+        assertEquals("退款原因不能为空", toast())
+        click(refund, R.id.tvName)
+        clickRow(dialog().findViewById(R.id.rvList))
+        settle()
+        refund.findViewById<TextView>(R.id.tvBzj).text = "不再接单"
+        click(refund, R.id.tvCommit)
+        assertEquals("31", field("api/wallet/add_deposit_refund", "id"))
+        assertEquals("不再接单", field("api/wallet/add_deposit_refund", "remark"))
+        next(BackSuccessActivity::class.java)
+    }
+
+    // J53 开店申请: progress of the application; the form checks its fields
+    @Test
+    fun j53_storeApplication() {
+        val intro = open(MyTeamActivity::class.java, "master_team_pic" to "")
+        assertTrue(backend.requested("api/master/master_center"))
+        click(intro, R.id.tvRight)
+        val progress = start(next(Success2Activity::class.java))
+        shows(progress, "申请已提交，请等待审核")
+        val form = open(CreateTeamActivity::class.java)
+        click(form, R.id.bltvCreatTeam)
+        assertEquals("请填写门店名称", toast())
+    }
+
+    // J54 门店年费: WeChat answers unpaid
+    @Test
+    fun j54_storeFeeStaysUnpaid() {
+        val fee = open(PayNfActivity2::class.java, "team_id" to 12)
+        shows(fee, "¥900.00")
+        click(fee, R.id.tvNext)
+        assertEquals("12", field("api/team/team_create_order", "team_id"))
+        assertEquals("900.0", field("api/team/team_create_order", "order_amount"))
+        assertTrue(toast() != "支付成功" && !fee.isFinishing)
+    }
+
+    // J55 门店二维码 and 修改门店信息
+    @Test
+    fun j55_storeQrCodeAndInfo() {
+        val qr = open(ZsmActivity::class.java, "team_id" to 12, "type" to 0)
+        assertEquals("12", field("api/team/create_team_qrocde", "team_id"))
+        shows(qr, "周师傅")
+        val edit = open(ModifyTeamInformationActivity::class.java, "team_id" to 12, "team_name" to "朝阳家电门店",
+            "synopsis" to "专业家电清洗", "team_logo" to "", "team_company_pic" to "")
+        edit.findViewById<EditText>(R.id.editTextTextPersonName).setText("朝阳家电旗舰店")
+        click(edit, R.id.tvCommit)
+        assertEquals("朝阳家电旗舰店", field("api/Team/amend_team_data", "team_name"))
+        assertEquals("修改成功", toast())
+        assertTrue(edit.isFinishing)
+    }
+
+    // J56 分组管理: add a group
+    @Test
+    fun j56_addGroup() {
+        val groups = open(GroupManagerActivity::class.java, "team_id" to 12)
+        shows(groups, "清洗一组")
+        click(groups, R.id.llAddGroup)
+        val popup = dialog()
+        popup.findViewById<EditText>(R.id.etContent).setText("清洗二组")
+        popup.findViewById<View>(R.id.tvConfirm).performClick()
+        settle()
+        assertEquals("清洗二组", field("api/team/create_team_group", "group_name"))
+    }
+
+    // J57 邀请门店成员
+    @Test
+    fun j57_inviteMembers() {
+        val invite = open(InvitingMembersActivity::class.java, "team_id" to "12")
+        click(invite, R.id.tvInviteImmediately)
+        assertEquals("请选择手机号", toast())
+        val row = invite.findViewById<RecyclerView>(R.id.rvList2).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.ivChoiceBox).performClick()
+        click(invite, R.id.tvInviteImmediately)
+        assertEquals("13800001400", field("api/Team/invite_team_member", "phones"))
+        assertEquals("添加成功", toast())
+    }
+
+    // J58 服务设置: order award and the skill records
+    @Test
+    fun j58_serviceSettings() {
+        val settings = open(ServiceSettingActivity::class.java, "team_id" to "12")
+        shows(settings, "朝阳区")
+        click(settings, R.id.rbUnAllocation)
+        assertEquals("0", field("api/team/setOrderAward", "order_award"))
+        click(settings, R.id.tvJneng)
+        val records = start(next(JnActivity::class.java))
+        assertEquals("12", field("api/team/team_category_log", "team_id"))
+        shows(records, "油烟机清洗")
+    }
+
+    // J60 推送订单
+    @Test
+    fun j60_pushedOrders() {
+        val pushed = open(PushOrder2Activity::class.java, "team_id" to 0)
+        assertEquals("0", field("api/team/push_order_num", "filter_type"))
+        assertEquals("1", field("api/team/push_order_list", "page"))
+        shows(pushed, "挂机空调清洗")
+    }
+
+    // J61 分享服务: a service's earnings and its share card
+    @Test
+    fun j61_shareService() {
+        val share = open(SharingServiceActivity::class.java)
+        assertEquals("110105", field("api/store_api/get_spread_product_list", "area_id"))
+        val group = share.findViewById<RecyclerView>(R.id.rvList2).findViewHolderForAdapterPosition(0)!!.itemView
+        clickRow(group.findViewById(R.id.rvList))
+        val detail = start(next(ServiceDetailsActivity::class.java))
+        assertEquals("61", field("api/store_api/get_spread_product_detail", "id"))
+        shows(detail, "预计赚￥8.00")
+        click(detail, R.id.llShare)
+        assertTrue(texts(dialog()).any { it.contains("分享预计可赚￥8.00") })
+    }
+
+    // J62 邀请师傅: the poster and its share choices
+    @Test
+    fun j62_inviteMasters() {
+        val invite = open(FriendInvitationActivity::class.java)
+        assertTrue(backend.requested("api/auth_api/invite_service"))
+        click(invite, R.id.textView21)
+        dialog().findViewById<View>(R.id.ivBottomPopWX)
+    }
+
+    // J63 商城: a product into the cart
+    @Test
+    fun j63_addToCart() {
+        val shop = open(ShoppingActivity::class.java)
+        assertEquals("3", field("api/Goods/goods_list", "cate_id"))
+        clickRow(pageList(shop, R.id.recyclerView))
+        val product = start(next(ProductDetailsActivity::class.java))
+        shows(product, "空调清洗剂")
+        click(product, R.id.tvButton)
+        dialog().findViewById<View>(R.id.tvSubmit).performClick()
+        settle()
+        assertEquals("11", field("api/goods/set_cart", "uniqueId"))
+        assertEquals("加入成功", toast())
+    }
+
+    // J64 商城订单: the unpaid orders and one order's detail
+    @Test
+    fun j64_shopOrders() {
+        val orders = open(ShopOrderActivity::class.java, "type" to 1)
+        assertEquals("1", field("api/user/get_user_shop_order_list", "status"))
+        clickRow(pageList(orders, R.id.rvList))
+        val detail = start(next(ShopOrderDetailActivity::class.java))
+        assertEquals("901", field("api/user/get_user_shop_order_info", "id"))
+        shows(detail, "SH2024051901")
     }
 }

@@ -7,7 +7,7 @@ import com.dorromex.jialubao.databinding.ItemIamge2Binding
 import com.dorromex.jialubao.ui.page.bean.Image2Bean
 import com.dorromex.libs.core.load
 
-class Image2Adapter2(data: List<Image2Bean>): BaseQuickAdapter<Image2Bean,BaseViewHolder>(R.layout.item_iamge2,data){
+class Image2Adapter2(data: MutableList<Image2Bean>): BaseQuickAdapter<Image2Bean,BaseViewHolder>(R.layout.item_iamge2,data){
 
     override fun convert(holder: BaseViewHolder, item: Image2Bean) {
         val binding = ItemIamge2Binding.bind(holder.itemView)

@@ -8,7 +8,7 @@ import com.dorromex.jialubao.ui.page.bean.MessageBean
 import com.dorromex.libs.core.gone
 import com.dorromex.libs.core.visible
 
-class NewAdapter2(data: List<MessageBean>) : BaseQuickAdapter<MessageBean, BaseViewHolder>(
+class NewAdapter2(data: MutableList<MessageBean>) : BaseQuickAdapter<MessageBean, BaseViewHolder>(
     R.layout.item_news_ask, data
 ) {
     override fun convert(holder: BaseViewHolder, item: MessageBean) {

@@ -10,7 +10,7 @@ import com.dorromex.jialubao.ui.page.bean.NewsNotification
 import com.dorromex.libs.core.gone
 import com.dorromex.libs.core.visible
 
-class NewsAdapter(data: List<NewsNotification>) : BaseMultiItemQuickAdapter<NewsNotification, BaseViewHolder>(data) {
+class NewsAdapter(data: MutableList<NewsNotification>) : BaseMultiItemQuickAdapter<NewsNotification, BaseViewHolder>(data) {
     /**
      * The number passed to each addItemType is the item's view type and picks its layout. Type 1
      * reuses item_news_ask.

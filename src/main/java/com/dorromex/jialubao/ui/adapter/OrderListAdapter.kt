@@ -30,7 +30,7 @@ class OrderListAdapter(data: MutableList<OrderBean>) :
             // Timers started below keep writing to this holder's views after binding, so the
             // holder is kept out of reuse to keep those writes on the row of the item that started
             // them.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             /**
              * 普通成员头像列表
              */

@@ -267,7 +267,7 @@ class OrderListAdapter1(data: MutableList<OrderBean>) : BaseQuickAdapter<OrderBe
                                 // Same countdown as the pending-service case, but driven by
                                 // define_second. When it ends, the handle button is hidden along
                                 // with the rebind.
-                                object : CountDownTimer(item.define_second * 1000, 1000){
+                                object : CountDownTimer(item.define_second * 1000L, 1000){
                                     override fun onTick(millisUntilFinished: Long) {
                                         val millisUntilHstr = millisecondsConvertToHMS(millisUntilFinished)
                                         tvTime.text = millisUntilHstr

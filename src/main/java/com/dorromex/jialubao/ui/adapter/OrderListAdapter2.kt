@@ -21,7 +21,7 @@ class OrderListAdapter2 constructor(data: MutableList<OrderBean>) : BaseQuickAda
         val binding = ItemOrderList2Binding.bind(holder.itemView)
         // Rows here are never reused, so every bind builds a fresh team-member adapter for the
         // nested list.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val  teamMemberAdapter=OrderTeamMemberAdapter(item.team_member ?: mutableListOf())
         binding.recyclerView.horizontal().adapter=teamMemberAdapter
         // The team row shows only for a non-empty list. A null list binds an empty adapter and

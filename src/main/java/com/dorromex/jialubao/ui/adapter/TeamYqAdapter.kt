@@ -20,7 +20,7 @@ import com.dorromex.libs.core.visible
 import com.dorromex.libs.core.visibleOrGone
 import com.makeramen.roundedimageview.RoundedImageView
 
-class TeamYqAdapter(data: List<GroupBean.AllPeople>) :
+class TeamYqAdapter(data: MutableList<GroupBean.AllPeople>) :
     BaseQuickAdapter<GroupBean.AllPeople, BaseViewHolder>(R.layout.item_team_member_list, data) {
 
 

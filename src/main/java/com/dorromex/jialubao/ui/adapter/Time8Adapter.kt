@@ -11,7 +11,7 @@ import com.dorromex.libs.core.gone
 import com.dorromex.libs.core.setOnItemClick
 import com.dorromex.libs.core.visible
 
-class Time8Adapter(data: List<TimeBean>) : BaseQuickAdapter<TimeBean, BaseViewHolder>(R.layout.item_time9, data) {
+class Time8Adapter(data: MutableList<TimeBean>) : BaseQuickAdapter<TimeBean, BaseViewHolder>(R.layout.item_time9, data) {
 
     var act: TimeActivity? = null
 

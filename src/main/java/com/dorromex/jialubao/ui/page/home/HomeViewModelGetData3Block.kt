@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class HomeViewModelGetData3Block(
     private val params: Array<out Pair<String, Any?>>,
     private val viewModel: HomeViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // toMap keeps the last value when a key repeats, so duplicate params collapse into one
         // form field.

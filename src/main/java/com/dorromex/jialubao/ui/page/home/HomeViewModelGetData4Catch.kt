@@ -6,7 +6,7 @@ import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeViewModelGetData4Catch(private val viewModel: HomeViewModel) : suspend FlowCollector<StataeBen>.(Throwable) -> Unit {
+class HomeViewModelGetData4Catch(private val viewModel: HomeViewModel) : suspend (FlowCollector<StataeBen>, Throwable) -> Unit {
     /**
      * Every failure becomes Error carrying the throwable's code and msg; nothing is rethrown, so
      * the flow completes without emitting.

@@ -4,7 +4,7 @@ import com.dorromex.jialubao.ui.page.bean.StataeBen
 import com.dorromex.libs.state.StateData
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeViewModelGetData4OnStart(private val viewModel: HomeViewModel) : suspend FlowCollector<StataeBen>.() -> Unit {
+class HomeViewModelGetData4OnStart(private val viewModel: HomeViewModel) : suspend (FlowCollector<StataeBen>) -> Unit {
     /**
      * Runs before the request is awaited, so Loading always precedes Success or Error.
      */

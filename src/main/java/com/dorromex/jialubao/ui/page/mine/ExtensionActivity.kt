@@ -164,7 +164,7 @@ class ExtensionActivity :
         imageView.setQuickScaleEnabled(true)
         imageView.maxScale = 15f
         imageView.isZoomEnabled = true
-        imageView.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
+        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
         Glide.with(context)
             .load(res)
             .downloadOnly(object : SimpleTarget<File>() {
@@ -185,17 +185,17 @@ class ExtensionActivity :
                     // This uses integer division, so the ratio is floored. For example, 1080x3300
                     // gives 3 and counts as a long image, while 1080x3200 gives 2.
                     if (bitmapHeight >= screenHeight && bitmapHeight / bitmapWidth >= 3) {
-                        imageView.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                         imageView.setImage(
                             ImageSource.uri(Uri.fromFile(resource)),
                             ImageViewState(0.5f, PointF(0f, 0f), 0)
                         )
                     } else {
-                        imageView.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)))
                         // In the normal case, a double tap zooms straight to the centre without
                         // animating.
-                        imageView.doubleTapZoomStyle =SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE
+                        imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE)
                     }
                 }
 

@@ -27,7 +27,7 @@ class ExtensionViewModel : BaseViewModel() {
     fun spreadPoster(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val await = RxHttp.postForm(URLConstants.tuGuangHaiBao)
+                val await = RxHttp.postForm(URLConstants.TuGuangHaiBao)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<SpreadPosterBean>() {})
                 flow {

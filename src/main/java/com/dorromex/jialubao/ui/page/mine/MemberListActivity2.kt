@@ -50,7 +50,7 @@ class MemberListActivity2 : BaseVMActivity<MemberListViewModel2, ActivityMemberL
             // uids 3 and 7 builds "3,7," with the nicknames in the same order.
             for (bean in list) {
                 if (bean.isCHeck == 1) {
-                    ids += bean.uid + ","
+                    ids += bean.uid.toString() + ","
                 }
                 if (bean.isCHeck == 1) {
                     infoAll += bean.nickname + ","

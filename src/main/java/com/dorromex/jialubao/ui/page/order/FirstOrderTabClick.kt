@@ -23,7 +23,7 @@ class FirstOrderTabClick(
         // Assigned first because the next call passes index9 to the activity.
         orderFragment.index9 = 0
         orderFragment.act?.setINdes(orderFragment.index9)
-        if (orderFragment.isNet() == 0) {
+        if (orderFragment.isNet == 0) {
 
             binding.tvFwz0.setTextColor(Color.parseColor("#00b7f5"))
             binding.tvFwz0.setBackgroundResource(R.drawable.bg_4ll)

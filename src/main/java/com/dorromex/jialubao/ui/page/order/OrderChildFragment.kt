@@ -88,7 +88,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
     var optionItem: OrderBean? = null
     private val mOrderList = arrayListOf<OrderBean>()
     private val mOrderList2 = arrayListOf<OrderBean>()
-    private val mOrderAdapter: OrderListAdapter = OrderListAdapter(mOrderList)
+    internal val mOrderAdapter: OrderListAdapter = OrderListAdapter(mOrderList)
     private val mOrderAdapter2: OrderListAdapter2 = OrderListAdapter2(mOrderList2)
     /**
      * 88 is tab 0, the second list, which is shown first.

@@ -428,7 +428,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
 
     var orderIds: String = ""
 
-    private var optionItem: OrderBean? = null
+    internal var optionItem: OrderBean? = null
 
     private fun upload2ossImageList2(list8: ArrayList<LocalMedia>, isVideo: Int) {
         showLoading()

@@ -29,7 +29,7 @@ class SecondOrderTabClick(
             hint = "指的是您接单后需要在规定时间内预约客户确认订单"
         )
         orderFragment.act?.updata()
-        if (orderFragment.isNet() == 0) {
+        if (orderFragment.isNet == 0) {
 
             binding.tvFwz.setTextColor(Color.parseColor("#00b7f5"))
             binding.tvFwz.setBackgroundResource(R.drawable.bg_4ll)

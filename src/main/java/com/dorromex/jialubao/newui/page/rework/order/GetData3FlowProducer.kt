@@ -9,7 +9,7 @@ import rxhttp.wrapper.coroutines.Await
  */
 internal class  GetData3FlowProducer(
     private val await: Await<Any>,
-) : suspend FlowCollector<Any>.() -> Unit {
+) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Any>) {
         flow.emit(await.await())
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class  GetData3OnError(
     private val model: ReworkOrderListViewModel,
-) : suspend FlowCollector<Any>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Any>, Throwable) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Any>, e: Throwable) {
         val msg = e.msg
         val code = e.code

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class  GetData3OnStart(
     private val model: ReworkOrderListViewModel,
-) : suspend FlowCollector<Any>.() -> Unit {
+) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Any>) {
         model.getData3.value = StateData.Loading
     }

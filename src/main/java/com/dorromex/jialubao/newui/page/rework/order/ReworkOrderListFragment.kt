@@ -52,15 +52,17 @@ import rxhttp.wrapper.param.asResponse
  * status, confirmation and team flags.
  */
 class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,FragmentReworkOrderListBinding>() {
-    private var currentOrderBean: OrderBean? = null
+    internal var currentOrderBean: OrderBean? = null
     var ids2 = 0
-    private var locationType=0
-    private var lat9 = ""
-    private var lng9 = ""
-    private var data = mutableListOf<OrderBean>()
-    private val adapter = OrderListAdapter(data)
-    private var status = 1
-    private var ids = ""
+    internal var locationType=0
+    internal var lat9 = ""
+    internal var lng9 = ""
+    internal var data = mutableListOf<OrderBean>()
+    internal val adapter = OrderListAdapter(data)
+    internal var status = 1
+    internal var ids = ""
+    /** set by the first-row tabs; nothing reads it here */
+    private var showingAll = true
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
@@ -284,12 +286,12 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
 
             // A refresh always restarts from page 1.
             refreshLayout.setOnRefreshListener {
-                showing=false
+                isShowing = false
                 page = 1
                 getData()
             }
             refreshLayout.setOnLoadMoreListener {
-                showing=false
+                isShowing = false
                 // The page number goes up before the fetch, so the request asks for the next page.
                 page++
                 getData()
@@ -352,7 +354,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
     override fun initData() {
     }
 
-     private fun getData() {
+     internal fun getData() {
         // is_rework = 1 limits the list to rework orders. status comes from the selected tab.
         vm.getData("status" to status,"page" to page,"is_rework" to 1)
     }
@@ -375,7 +377,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
         page = 1
         getData()
     }
-    private fun getLocation(){
+    internal fun getLocation(){
         PermissionHelper.requestPermission(requireContext(),
             "位置权限使用说明",
             "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
@@ -573,7 +575,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
             getLogin(ids2)
         }
     }
-   private fun getLogin(ids2:String) {
+   internal fun getLogin(ids2:String) {
         // Asks for location permission again and then checks that GPS is on. The order is fixed:
         // permission, then GPS, then request.
         PermissionHelper.requestPermission(mActivity,

@@ -20,7 +20,7 @@ class ReworkStatusTabClick(private val fragment: ReworkOrderListFragment) : (Vie
             binding.tvCs.setBackgroundResource(R.drawable.bg_4ll)
             // Status and page are set before getData() so the request loads status 3 from page 1.
             status = 3
-            showing = true
+            isShowing = true
             page = 1
             getData()
         }

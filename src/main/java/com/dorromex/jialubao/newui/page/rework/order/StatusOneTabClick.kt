@@ -20,7 +20,7 @@ internal class StatusOneTabClick(private val fragment: ReworkOrderListFragment) 
 		fragment.binding.tvCs.setBackgroundResource(R.drawable.bg_4f5)
 		// All state is set before getData, which runs last, starting at page one.
 		fragment.status = 1
-		fragment.showing = true
+		fragment.isShowing = true
 		fragment.page = 1
 		fragment.getData()
 	}

@@ -32,7 +32,7 @@ class NewsChildViewModel : BaseViewModel(){
             rxLifeScope.launch {
                 // Each pair becomes a form field. With a duplicate key, mapOf keeps the last
                 // value, so ("page" to 1, "page" to 2) sends page=2.
-                val await = RxHttp.postForm(URLConstants.xiTongXiaoXi)
+                val await = RxHttp.postForm(URLConstants.XiTongXiaoXi)
                         .addAll(mapOf(*params))
                         .toParser(object : ResponseParser<List<SystemMsgBean>>() {})
                 // await() runs inside the flow so that onStart posts Loading before the request
@@ -61,7 +61,7 @@ class NewsChildViewModel : BaseViewModel(){
     fun getStoreOrderMsg(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val await = RxHttp.postForm(URLConstants.dingDanXiaoXi)
+                val await = RxHttp.postForm(URLConstants.DingDanXiaoXi)
                         .addAll(mapOf(*params))
                         .toParser(object : ResponseParser<List<MasterStoreOrderBean>>() {})
                 // Same Loading, then Success or Error sequence as getSystemMesage, against the
@@ -85,7 +85,7 @@ class NewsChildViewModel : BaseViewModel(){
     fun getMasterOrderFeedbackMsg(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             rxLifeScope.launch {
-                val await = RxHttp.postForm(URLConstants.dingDanTouSuXiaoXi)
+                val await = RxHttp.postForm(URLConstants.DingDanTouSuXiaoXi)
                         .addAll(mapOf(*params))
                         .toParser(object : ResponseParser<List<MasterOrderFeedbackMsgBean>>() {})
                 // Same sequence again, against the order-complaint endpoint.

@@ -33,7 +33,7 @@ class DistributionCenterViewModel :BaseViewModel() {
             rxLifeScope.launch {
                 // The anonymous ResponseParser subclass keeps SpreadCenterBean as its type
                 // argument, which an erased generic call would lose.
-                val await = RxHttp.postForm(URLConstants.fenXiaoZhongXin)
+                val await = RxHttp.postForm(URLConstants.FenXiaoZhongXin)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<SpreadCenterBean>() {})
                 // The result is awaited inside the flow, so onStart posts Loading before it

@@ -19,7 +19,7 @@ class RankingListViewModel : BaseViewModel() {
     val getData = MutableLiveData<StateData<ArrayList<PaiBean>>>()
     fun getData(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("/api/vip_api/get_spread_ranking")
+            val await = RxHttp.postForm("/api/auth_api/get_spread_ranking")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<ArrayList<PaiBean>>() {})
             flow { emit(await.await()) }

@@ -34,7 +34,7 @@ class AppealActivity : BaseVMActivity<AppealViewModel, ActivityAppealBinding>() 
         binding.titleBar.leftImageView().click { finish() }
         binding.btnSubmit.setOnClickListener {
             val content = binding.tvContent.text.toString()
-            val imgStr = binding.customUploadView1.mediaList
+            val imgStr = binding.customUploadView1.getMediaList()
             // Photos are checked before the text, so when both are empty only the photo prompt
             // appears.
             if (imgStr.isEmpty()) {
@@ -89,10 +89,10 @@ class AppealActivity : BaseVMActivity<AppealViewModel, ActivityAppealBinding>() 
                     // Qualified so the intent value is used, not a same-named bean member, which
                     // would win inside run.
                     binding.tvDetail.text = this@AppealActivity.detail
-                    binding.customUploadView.mediaList =
+                    binding.customUploadView.setMediaList(
                         this@AppealActivity.images.split(",").map {
                             UploadFileBean(null, it, 0, false, 2)
-                        }
+                        })
                 }
             }
         }))

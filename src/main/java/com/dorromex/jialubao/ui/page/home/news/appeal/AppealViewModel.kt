@@ -14,7 +14,7 @@ import com.dorromex.libs.state.StateData
 class AppealViewModel: BaseViewModel() {
 
   // 订单详情数据
-  private val getServiceOrderDetailData = MutableLiveData<StateData<OrderDetail2Bean>>()
+  internal val getServiceOrderDetailData = MutableLiveData<StateData<OrderDetail2Bean>>()
     /**
      * Returns the same MutableLiveData the request writes to, so observers get every Loading,
      * Success and Error state.
@@ -42,7 +42,7 @@ class AppealViewModel: BaseViewModel() {
     }
 
     // 申诉订单反馈
-  private val appealOrderFeedbackData = MutableLiveData<StateData<Any>>()
+  internal val appealOrderFeedbackData = MutableLiveData<StateData<Any>>()
     fun getAppealOrderFeedbackData(): MutableLiveData<StateData<Any>> {
       return appealOrderFeedbackData
     }
@@ -67,7 +67,7 @@ class AppealViewModel: BaseViewModel() {
     }
 
     // 用户订单申诉
-  private val userOrderAppealData = MutableLiveData<StateData<Any>>()
+  internal val userOrderAppealData = MutableLiveData<StateData<Any>>()
     fun getUserOrderAppealData(): MutableLiveData<StateData<Any>> {
       return userOrderAppealData
     }

@@ -24,7 +24,7 @@ class MyClientViewModel : BaseViewModel() {
             rxLifeScope.launch {
                 // Duplicate keys in params collapse through toMap, so only the last pair with a
                 // given name is sent as a form field.
-                RxHttp.postForm(URLConstants.woDeKeHu)
+                RxHttp.postForm(URLConstants.WoDeKeHu)
                     .addAll(params.toMap())
                     .toParser(object : ResponseParser<List<UserSpreadBean>>() {})
                     .let { await -> flow { emit(await.await()) } }

@@ -19,7 +19,7 @@ class MyEarningsViewModel : BaseViewModel() {
     val getData = MutableLiveData<StateData<SyBean>>()
     fun getData(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("/api/vip_api/get_user_income")
+            val await = RxHttp.postForm("/api/auth_api/get_spread_income")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<SyBean>() {})
             flow { emit(await.await()) }

@@ -21,7 +21,7 @@ class AppealDetailActivity : BaseVMActivity<AppealDetailViewModel, ActivityAppea
     companion object {
         fun launch(context: Context, order_id: Int?, detail: String?, images: String?) {
             val data = Intent(context, AppealDetailActivity::class.java).fillIntentArguments(
-                pairs = arrayOf(
+                params = arrayOf(
                     "order_id" to order_id,
                     "detail" to detail,
                     "images" to images
@@ -53,7 +53,7 @@ class AppealDetailActivity : BaseVMActivity<AppealDetailViewModel, ActivityAppea
         binding.tvDetail.setText(detail)
         // Images arrive as one comma-joined string. Kotlin's split on an empty string still yields
         // a single empty element, so one entry with an empty url is created.
-        binding.customUploadView.setMediaList(images.split(",").map { UploadFileBean(remoteUrl = it) })
+        binding.customUploadView.setMediaList(images.split(",").map { UploadFileBean(url = it) })
     }
 
     override fun initData() {
@@ -77,7 +77,7 @@ class AppealDetailActivity : BaseVMActivity<AppealDetailViewModel, ActivityAppea
                 binding.tvAppealTime.text = ((it?.add_time ?: 0L) * 1000).toDateString("yyyy-MM-dd HH:mm")
                 binding.tvAppealReason.text = it?.content
                 // A null image list still clears the view by passing an empty list.
-                binding.cuvAppealEvidence.setMediaList(it?.images?.map { UploadFileBean(remoteUrl = it) }
+                binding.cuvAppealEvidence.setMediaList(it?.images?.map { UploadFileBean(url = it) }
                     ?: arrayListOf())
 
                 // A null or unlisted status leaves tvStatus and both rows as the layout set them.

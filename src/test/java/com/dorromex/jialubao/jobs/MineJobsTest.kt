@@ -1,0 +1,137 @@
+package com.dorromex.jialubao.jobs
+
+import android.content.Intent
+import backend.Backend
+import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.jobs.JobsUi.lastToast
+import com.dorromex.jialubao.jobs.JobsUi.target
+import com.dorromex.jialubao.jobs.JobsUi.texts
+import com.dorromex.jialubao.ui.page.mine.OrderWcActivity
+import com.dorromex.jialubao.ui.page.mine.agentapplication.AgentApplicationActivity
+import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementActivity
+import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementDetailActivity
+import com.dorromex.jialubao.ui.page.mine.managedCare.ManagedCareActivity
+import com.dorromex.jialubao.ui.page.mine.personalHomePage.PersonalHomeActivity
+import com.dorromex.jialubao.ui.page.mine.setUp.LoginPasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs of the Mine tab (J39–J45, J51, J65–J67) against the backend stand-in's jobs1011 data. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestApp.backend("jobs1011")
+        }
+    }
+
+    @Before
+    fun login() {
+        backend = TestApp.backend("jobs1011")
+        TestApp.login(backend)
+    }
+
+    /** As MineFragment starts its screens: startActivity<X>(pairs). */
+    private inline fun <reified T> intent(vararg extras: Pair<String, Any>) =
+        Intent(RuntimeEnvironment.getApplication(), T::class.java).apply {
+            extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
+        }
+
+    private fun fields(path: String) = backend.requests().last { it.path == path }.fields
+
+    @Test
+    fun j51_completedOrdersListed() {
+        val activity = TestApp.open(intent<OrderWcActivity>())
+        assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
+        assertEquals("1", fields("api/master/get_master_complete_order_list")["page"])
+        assertTrue("完成订单" in texts(activity))
+    }
+
+    @Test
+    fun j66_signedAgreementsOpenTheirText() {
+        val activity = TestApp.open(intent<MyAgreementActivity>()) as MyAgreementActivity
+        assertTrue(TestApp.idleUntil { "师傅服务协议" in texts(activity) })
+        JobsUi.clickRow(activity.binding.rvAgrement, 0)
+        val next = TestApp.waitForStart()!!
+        assertEquals(MyAgreementDetailActivity::class.java.name, next.target())
+        val detail = TestApp.open(next)
+        assertTrue(TestApp.idleUntil { backend.requested("api/agreement/getAgreementInfo") })
+        assertEquals("3", fields("api/agreement/getAgreementInfo")["id"])
+        assertTrue(TestApp.idleUntil { "师傅服务协议" in texts(detail) })
+    }
+
+    @Test
+    fun j67_agentApplicationSent() {
+        val activity = TestApp.open(intent<AgentApplicationActivity>()) as AgentApplicationActivity
+        with(activity.binding) {
+            tvContacts.setText("王师傅")
+            tvPhone.setText("13800001011")
+            tvLocation.setText("北京朝阳")
+            tvRegion.setText("区域代理")
+            tvCommit.performClick()
+        }
+        assertTrue(TestApp.idleUntil { activity.isFinishing })
+        assertEquals("提交成功", lastToast())
+        val sent = fields("api/Skill/apply")
+        assertEquals("北京朝阳", sent["location"])
+        assertEquals("区域代理", sent["region"])
+    }
+
+    @Test
+    fun j67_agentApplicationNeedsEveryField() {
+        val activity = TestApp.open(intent<AgentApplicationActivity>()) as AgentApplicationActivity
+        with(activity.binding) {
+            tvContacts.setText("王师傅")
+            tvPhone.setText("13800001011")
+            tvLocation.setText("北京朝阳")
+            tvCommit.performClick()
+        }
+        assertEquals("请输入意向", lastToast())
+        assertTrue(!backend.requested("api/Skill/apply"))
+    }
+
+    @Test
+    fun j65_passwordChanged() {
+        val activity = TestApp.open(intent<LoginPasswordActivity>()) as LoginPasswordActivity
+        activity.binding.tvPassword.setText("abc12345")
+        activity.binding.newPwd.setText("abc12345")
+        activity.binding.tvCommit.performClick()
+        assertTrue(TestApp.idleUntil { activity.isFinishing })
+        assertEquals("abc12345", fields("api/user/upt_pwd")["new_pwd"])
+    }
+
+    @Test
+    fun j65_passwordsMustMatch() {
+        val activity = TestApp.open(intent<LoginPasswordActivity>()) as LoginPasswordActivity
+        activity.binding.tvPassword.setText("abc12345")
+        activity.binding.newPwd.setText("abc123")
+        activity.binding.tvCommit.performClick()
+        assertEquals("两次密码不一致, 请重新输入", lastToast())
+        assertTrue(!backend.requested("api/user/upt_pwd"))
+    }
+
+    @Test
+    fun j44_healthReportStatusShown() {
+        val activity = TestApp.open(intent<ManagedCareActivity>())
+        assertTrue(TestApp.idleUntil { "审核中" in texts(activity) })
+    }
+
+    @Test
+    fun j40_personalHomepageShowsBadges() {
+        val activity = TestApp.open(intent<PersonalHomeActivity>())
+        assertTrue(TestApp.idleUntil { "王师傅" in texts(activity) })
+        assertTrue("已实名" in texts(activity))
+        assertTrue("已投保" in texts(activity))
+    }
+}
