@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import backend.Backend
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,6 +72,7 @@ class LaunchApp {
         layout(activity)
         layout(activity)
         println("== ${activity.javaClass.name}")
+        hidden = (activity as? FragmentActivity)?.let { hiddenPages(it.supportFragmentManager) } ?: emptySet()
         printTexts(activity.window.decorView, 1)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             println("  -- dialog")
@@ -81,10 +84,17 @@ class LaunchApp {
         }
     }
 
+    /** Views of fragments not on screen: a pager's pages beside the one shown are not resumed. */
+    private var hidden = emptySet<View>()
+
+    private fun hiddenPages(fm: FragmentManager): Set<View> = fm.fragments.flatMap { f ->
+        @Suppress("DEPRECATION")
+        val off = !f.isResumed || f.isHidden || !f.userVisibleHint
+        (if (off) listOfNotNull(f.view) else emptyList()) + hiddenPages(f.childFragmentManager)
+    }.toSet()
+
     private fun printTexts(v: View, depth: Int) {
-        if (v.visibility != View.VISIBLE) return
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        if (at[0] >= 1080 || at[0] + v.width <= 0) return // a pager's page beside the one shown
+        if (v.visibility != View.VISIBLE || v in hidden) return
         if (v is TextView && v.text.isNotBlank()) println("  ".repeat(depth) + v.text.toString().replace("\n", " / "))
         if (v is ViewGroup) for (i in 0 until v.childCount) printTexts(v.getChildAt(i), depth + if (v.childCount > 1) 1 else 0)
     }

@@ -1,11 +1,23 @@
 package com.dorromex.jialubao.jobs
 
+import android.app.Activity
 import backend.Backend
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.jobs.JobsUi.lastToast
 import com.dorromex.jialubao.jobs.JobsUi.target
 import com.dorromex.jialubao.jobs.JobsUi.texts
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.newui.page.main.MainPageActivity
+import com.dorromex.jialubao.newui.page.message.MessageFragment
+import com.dorromex.jialubao.newui.page.message.child.error.ErrorMessageFragment
+import com.dorromex.jialubao.newui.page.message.child.system.SystemMessageFragment
+import com.dorromex.jialubao.newui.page.study.StudyChildFragment
 import com.dorromex.jialubao.newui.page.study.examination.ExaminationActivity
+import com.dorromex.jialubao.utils.PreferenceUtils
 import com.dorromex.jialubao.newui.page.study.submitAnswer.SubmitAnswerActivity
 import com.dorromex.jialubao.newui.page.study.trainingDetails.TrainingDetailsActivity
 import org.junit.Assert.assertEquals
@@ -14,8 +26,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs of the message and study tabs (J35–J38) against the backend stand-in's jobs1011 data. */
@@ -36,18 +49,95 @@ class MessageStudyJobsTest {
     fun login() {
         backend = TestApp.backend("jobs1011")
         TestApp.login(backend)
+        PreferenceUtils.putInt("isOne2", 1) // push consent already given
+    }
+
+    /** The main page as the app opens it after log-in, or from a push with an "index" extra. */
+    private fun mainPage(index: String? = null): MainPageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java)
+        index?.let { intent.putExtra("index", it) }
+        return Robolectric.buildActivity(MainPageActivity::class.java, intent).setup().get()
+    }
+
+    /** The first fragment of type [T] under [fragment] once it is shown. */
+    private inline fun <reified T : Fragment> child(main: MainPageActivity, parent: Class<out Fragment>): T {
+        lateinit var found: T
+        assertTrue(TestApp.idleUntil {
+            texts(main)
+            main.supportFragmentManager.fragments.firstOrNull { parent.isInstance(it) }
+                ?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.isResumed }
+                ?.also { found = it } != null
+        })
+        return found
+    }
+
+    private fun list(fragment: Fragment, rows: Int): RecyclerView {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestApp.idleUntil { texts(list); list.adapter?.itemCount == rows })
+        return list
     }
 
     private fun fields(path: String) = backend.requests().last { it.path == path }.fields
 
     /** Opens an exam article as TrainChildFragment does and starts its exam. */
     private fun startExam(): ExaminationActivity {
-        TrainingDetailsActivity.launch(2, "study/81.html", 81, RuntimeEnvironment.getApplication(), true)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TrainingDetailsActivity.launch(2, "study/81.html", 81, host, true)
         val details = TestApp.open(TestApp.waitForStart()!!) as TrainingDetailsActivity
         details.binding.tvStartExam.performClick()
         val exam = TestApp.waitForStart()!!
         assertEquals(ExaminationActivity::class.java.name, exam.target())
         return TestApp.open(exam) as ExaminationActivity
+    }
+
+    @Test
+    fun j35_messagesReadAndBadgeShown() {
+        val main = mainPage()
+        main.binding.bblMain.setCurrentItem(2)
+        val system = child<SystemMessageFragment>(main, MessageFragment::class.java)
+        val rows = list(system, 2)
+        assertTrue("本周六系统维护" in texts(rows))
+        assertTrue(backend.requested("api/master/getMessageCount"))
+        // the unread count (4) shows the dot on the main page's message tab
+        val dot = main.binding.bbiMessage.javaClass.getDeclaredField("notifyDot").apply { isAccessible = true }
+        assertEquals(View.VISIBLE, (dot.get(main.binding.bbiMessage) as View).visibility)
+        JobsUi.clickRow(rows, 0)
+        assertTrue(TestApp.idleUntil { backend.requested("api/store.messages/masterSetMessageRead") })
+        assertEquals("31", fields("api/store.messages/masterSetMessageRead")["id"])
+        assertEquals("1", fields("api/store.messages/masterSetMessageRead")["type"])
+        val allRead = main.findViewById<View>(R.id.tvAllRead)
+        allRead.performClick()
+        assertTrue(TestApp.idleUntil { backend.requested("api/store.messages/doMessagesRead") })
+        assertEquals("1", fields("api/store.messages/doMessagesRead")["type"])
+    }
+
+    @Test
+    fun j36_abnormalOrderPenaltyAccepted() {
+        val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
+        val errors = child<ErrorMessageFragment>(main, MessageFragment::class.java)
+        val rows = list(errors, 1)
+        assertTrue("违规处理" in texts(rows))
+        assertEquals("0", fields("api/store.messages/get_master_order_feedback_msg")["is_deal"])
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAgreePunishment).performClick()
+        assertTrue(TestApp.idleUntil { backend.requested("api/master/masterAgreePunishment") })
+        assertEquals("61", fields("api/master/masterAgreePunishment")["id"])
+        assertTrue(TestApp.idleUntil { lastToast() == "操作成功" })
+        errors.requireView().findViewById<View>(R.id.tvIsDeal).performClick()
+        assertTrue(TestApp.idleUntil { fields("api/store.messages/get_master_order_feedback_msg")["is_deal"] == "1" })
+    }
+
+    @Test
+    fun j37_trainingArticleOpened() {
+        val main = mainPage()
+        main.binding.bblMain.setCurrentItem(1)
+        val articles = child<StudyChildFragment>(main, com.dorromex.jialubao.newui.page.study.StudyFragment::class.java)
+        val rows = list(articles, 1)
+        assertTrue("官方公告：服务规范更新" in texts(rows))
+        assertEquals("1", fields("api/master/get_master_train_list")["type_id"])
+        JobsUi.clickRow(rows, 0)
+        val details = TestApp.waitForStart()!!
+        assertEquals(TrainingDetailsActivity::class.java.name, details.target())
+        assertTrue(details.getStringExtra("url")!!.endsWith("study/71.html"))
     }
 
     @Test

@@ -6,7 +6,13 @@ import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.jobs.JobsUi.lastToast
 import com.dorromex.jialubao.jobs.JobsUi.target
 import com.dorromex.jialubao.jobs.JobsUi.texts
+import android.view.View
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.newui.page.main.MainPageActivity
+import com.dorromex.jialubao.ui.page.mine.MineFragment
 import com.dorromex.jialubao.ui.page.mine.OrderWcActivity
+import com.dorromex.jialubao.utils.PreferenceUtils
+import org.robolectric.Robolectric
 import com.dorromex.jialubao.ui.page.mine.agentapplication.AgentApplicationActivity
 import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementActivity
 import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementDetailActivity
@@ -40,6 +46,23 @@ class MineJobsTest {
     fun login() {
         backend = TestApp.backend("jobs1011")
         TestApp.login(backend)
+        PreferenceUtils.putInt("isOne2", 1) // push consent already given
+    }
+
+    @Test
+    fun j39_mineTabShowsProfileAndOpensItsScreens() {
+        val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+        main.binding.bblMain.setCurrentItem(3)
+        lateinit var mine: MineFragment
+        assertTrue(TestApp.idleUntil {
+            texts(main)
+            main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()
+                ?.also { mine = it }?.let { "王师傅" in texts(it.requireView()) } == true
+        })
+        assertTrue(backend.requested("api/master/master_center"))
+        assertTrue(backend.requested("api/master/getMasterBannerList"))
+        mine.requireView().findViewById<View>(R.id.tvWc).performClick()
+        assertEquals(OrderWcActivity::class.java.name, TestApp.waitForStart()!!.target())
     }
 
     /** As MineFragment starts its screens: startActivity<X>(pairs). */

@@ -100,15 +100,7 @@ class WalletStoreShopJobsTest {
         return activity
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        repeat(2) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 4000)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun layout(activity: Activity) = repeat(2) { layoutView(activity.window.decorView) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -116,12 +108,36 @@ class WalletStoreShopJobsTest {
         else -> emptyList()
     }
 
-    private fun shows(activity: Activity, text: String) =
-        assertTrue("'$text' not in ${texts(activity.window.decorView)}",
-            texts(activity.window.decorView).any { it.contains(text) })
+    /** Lets late answers land and lays [root] out again until [done] holds (at most 5 s). */
+    private fun <T> await(root: View, what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            done()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError(what)
+            settle(100)
+            layoutView(root.rootView)
+        }
+    }
 
-    private fun clickRow(rv: RecyclerView, position: Int = 0) =
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    private fun layoutView(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shows(activity: Activity, text: String) {
+        val root = activity.window.decorView
+        await(root, "'$text' not in ${texts(root)}") { texts(root).any { it.contains(text) }.takeIf { it } }
+    }
+
+    private fun row(rv: RecyclerView, position: Int = 0): View =
+        await(rv, "no row $position in ${rv.adapter?.itemCount} rows") { rv.findViewHolderForAdapterPosition(position)?.itemView }
+
+    private fun clickRow(rv: RecyclerView, position: Int = 0) {
+        row(rv, position).performClick()
+        settle()
+    }
 
     /** The activity the app started last, checked against [cls]. */
     private fun next(cls: Class<*>): Intent {
@@ -134,11 +150,7 @@ class WalletStoreShopJobsTest {
     /** The popup shown last, laid out. */
     private fun dialog(): View {
         settle(300)
-        val root = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root
+        return ShadowDialog.getLatestDialog()!!.window!!.decorView.also { layoutView(it) }
     }
 
     /** The list [id] of the pager page that has rows. */
@@ -161,7 +173,7 @@ class WalletStoreShopJobsTest {
         val bills = open(BalanceDetailsActivity::class.java)
         assertEquals("0", field("api/wallet/masterBillGroupByDayList", "type"))
         shows(bills, "空调清洗订单收入")
-        val day = bills.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val day = bills.findViewById<RecyclerView>(R.id.recyclerView).let { row(it) }
         clickRow(day.findViewById(R.id.recyclerView))
         val detail = start(next(MxDetailActivity::class.java))
         assertEquals("701", field("api/wallet/master_balance_detail", "id"))
@@ -176,7 +188,7 @@ class WalletStoreShopJobsTest {
         clickRow(frozen.findViewById(R.id.rvList))
         val byDay = start(next(FrozenAmountActivity::class.java))
         assertEquals("5", field("api/wallet/depositGroupByDayList", "fcate_id"))
-        val group = byDay.findViewById<RecyclerView>(R.id.rvList).findViewHolderForAdapterPosition(0)!!.itemView
+        val group = byDay.findViewById<RecyclerView>(R.id.rvList).let { row(it) }
         clickRow(group.findViewById(R.id.recyclerView))
         val detail = start(next(FrozenAmountDetailActivity::class.java))
         assertEquals("41", field("api/wallet/get_deposit_detail", "id"))
@@ -278,8 +290,8 @@ class WalletStoreShopJobsTest {
         val invite = open(InvitingMembersActivity::class.java, "team_id" to "12")
         click(invite, R.id.tvInviteImmediately)
         assertEquals("请选择手机号", toast())
-        val row = invite.findViewById<RecyclerView>(R.id.rvList2).findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.ivChoiceBox).performClick()
+        val item = invite.findViewById<RecyclerView>(R.id.rvList2).let { row(it) }
+        item.findViewById<View>(R.id.ivChoiceBox).performClick()
         click(invite, R.id.tvInviteImmediately)
         assertEquals("13800001400", field("api/Team/invite_team_member", "phones"))
         assertEquals("添加成功", toast())
@@ -312,7 +324,7 @@ class WalletStoreShopJobsTest {
     fun j61_shareService() {
         val share = open(SharingServiceActivity::class.java)
         assertEquals("110105", field("api/store_api/get_spread_product_list", "area_id"))
-        val group = share.findViewById<RecyclerView>(R.id.rvList2).findViewHolderForAdapterPosition(0)!!.itemView
+        val group = share.findViewById<RecyclerView>(R.id.rvList2).let { row(it) }
         clickRow(group.findViewById(R.id.rvList))
         val detail = start(next(ServiceDetailsActivity::class.java))
         assertEquals("61", field("api/store_api/get_spread_product_detail", "id"))

@@ -13,7 +13,7 @@ private class OpenExtraCostsPay(private val fragment: OrderChildFragment) : (Int
         fragment.apply {
             // With no optionItem, orderId is sent as the text "null", because toString on a null
             // id yields that.
-            val intent = fillIntentArguments(Intent(activity, ExtraCostsPayActivity::class.java), "orderId" to optionItem?.id.toString(), "payName" to "额外费用")
+            val intent = Intent(activity, ExtraCostsPayActivity::class.java).fillIntentArguments( "orderId" to optionItem?.id.toString(), "payName" to "额外费用")
 
             if ((this as Any) !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

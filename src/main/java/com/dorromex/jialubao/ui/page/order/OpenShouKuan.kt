@@ -12,7 +12,7 @@ private class OpenShouKuan(private val fragment: OrderChildFragment) : (Int) -> 
         fragment.apply {
             // serviceName is null when optionItem is null; team_id carries the string form of
             // orderIds.
-            val intent = fillIntentArguments(Intent(activity, ShouKuanActivity::class.java),"team_id" to orderIds.toString(), "serviceName" to optionItem?.store_name)
+            val intent = Intent(activity, ShouKuanActivity::class.java).fillIntentArguments("team_id" to orderIds.toString(), "serviceName" to optionItem?.store_name)
 
             if ((this as Any) !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

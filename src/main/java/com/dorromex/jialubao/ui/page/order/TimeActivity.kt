@@ -332,13 +332,13 @@ class TimeActivity : BaseVMActivity<TimeViewModel, ActivityTimeBinding>() {
                             // Only the start hour is compared. At 14:30, a "14:00-16:00" slot
                             // stays selectable, while a "13:00-15:00" slot gets check = 2.
                             if (setINt(i.service_time.split("-")[0].split(":")[0]) < nowTime){  //开始时间的小时小于当前小时
-                                i.check= 2
+                                i.isCheck= 2
                             }
                         }
                     }
                     // setZc has already reset every month block to 0, so only the block holding
                     // the chosen day is marked.
-                    list[layoutPosition2].check =1
+                    list[layoutPosition2].isCheck =1
                     adapter.notifyDataSetChanged()
                 }
                 dismissLoading()
@@ -379,12 +379,12 @@ class TimeActivity : BaseVMActivity<TimeViewModel, ActivityTimeBinding>() {
         // months has check = 1.
         for(i in list){
             for (j in i.timeList){
-                j.check = 0
+                j.isCheck = 0
             }
         }
-        list[layoutPosition].timeList[position].check = 1
+        list[layoutPosition].timeList[position].isCheck = 1
         for(i in list){
-            i.check = 0
+            i.isCheck = 0
         }
         adapter.notifyDataSetChanged()
     }
