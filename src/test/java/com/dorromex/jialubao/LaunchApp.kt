@@ -60,8 +60,10 @@ class LaunchApp {
         println("== requests: " + backend.requests().joinToString { it.path })
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
+    private fun layout(activity: Activity) = layout(activity.window.decorView)
+
+    /** Lays a window out on a 1080x1920 screen. */
+    private fun layout(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -76,11 +78,8 @@ class LaunchApp {
         printTexts(activity.window.decorView, 1)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             println("  -- dialog")
-            val root = it.window!!.decorView
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            printTexts(root, 2)
+            layout(it.window!!.decorView)
+            printTexts(it.window!!.decorView, 2)
         }
     }
 

@@ -19,8 +19,9 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
         val resources: Resources = super.getResources()
         val config = resources.configuration
         config.fontScale = size //修改fontScale
-        // Scaled from the application's metrics. With size 1.06 and 480 dpi this gives 508,
-        // because toInt() drops the fraction.
+        // Scaled from the system's metrics, which this never changes (the application's metrics
+        // can be the very object updated below, which would scale again on every call). With size
+        // 1.06 and 480 dpi this gives 508, because toInt() drops the fraction.
         config.densityDpi = (size * systemMetrics.densityDpi).toInt()
         resources.updateConfiguration(config, resources.displayMetrics)
         return resources
@@ -56,7 +57,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     }
 
     private val systemMetrics: DisplayMetrics
-        get() = applicationContext.resources.displayMetrics
+        get() = Resources.getSystem().displayMetrics
 
     open fun dip2px(
         context: Context,

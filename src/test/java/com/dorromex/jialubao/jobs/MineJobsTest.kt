@@ -10,7 +10,19 @@ import android.view.View
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.ui.page.mine.MineFragment
+import com.dorromex.jialubao.newui.page.mine.authentication.RealNameAuthenticationActivity
+import com.dorromex.jialubao.newui.page.mine.insure.UploadInsureActivity
+import com.dorromex.jialubao.newui.page.mine.insure.claim.ApplyClaimActivity
+import com.dorromex.jialubao.newui.page.mine.insure.record.DamageListActivity
+import com.dorromex.jialubao.newui.page.mine.upload.business.BusinessLicenseUploadActivity
+import com.dorromex.jialubao.newui.page.study.examination.CertificateActivity
 import com.dorromex.jialubao.ui.page.mine.OrderWcActivity
+import com.dorromex.jialubao.ui.page.login.LoginActivity
+import com.dorromex.jialubao.ui.page.mine.VerifiedActivity
+import com.dorromex.jialubao.ui.page.mine.feedback.FeedBackActivity
+import com.dorromex.jialubao.ui.page.mine.setUp.SetUpActivity
+import com.dorromex.jialubao.utils.AccountUtils
+import org.robolectric.shadows.ShadowDialog
 import com.dorromex.jialubao.utils.PreferenceUtils
 import org.robolectric.Robolectric
 import com.dorromex.jialubao.ui.page.mine.agentapplication.AgentApplicationActivity
@@ -156,5 +168,70 @@ class MineJobsTest {
         assertTrue(TestApp.idleUntil { "王师傅" in texts(activity) })
         assertTrue("已实名" in texts(activity))
         assertTrue("已投保" in texts(activity))
+    }
+
+    @Test
+    fun j41_realNameNeedsBothIdCardPhotos() {
+        val activity = TestApp.open(intent<RealNameAuthenticationActivity>()) as RealNameAuthenticationActivity
+        activity.binding.tvNext.performClick()
+        assertEquals("请上传身份证正面照", lastToast())
+        assertTrue(!backend.requested("api/master/masterIdCardCertification"))
+    }
+
+    @Test
+    fun j42_certificatesShowReviewAndOpenUpload() {
+        val activity = TestApp.open(intent<CertificateActivity>()) as CertificateActivity
+        assertTrue(TestApp.idleUntil { "审核中" in texts(activity) })
+        activity.binding.flDriverLicense.performClick()
+        assertEquals("证件审核中, 请耐心等待", lastToast())
+        activity.binding.flBusinessLicense.performClick()
+        assertEquals(BusinessLicenseUploadActivity::class.java.name, TestApp.waitForStart()!!.target())
+    }
+
+    @Test
+    fun j43_insuredMasterAppliesForAClaim() {
+        val policy = TestApp.open(intent<UploadInsureActivity>()) as UploadInsureActivity
+        assertTrue("申请理赔" in texts(policy))
+        policy.binding.tvConfirm.performClick()
+        val claim = TestApp.waitForStart()!!
+        assertEquals(ApplyClaimActivity::class.java.name, claim.target())
+        val form = TestApp.open(claim) as ApplyClaimActivity
+        form.binding.tvConfirm.performClick()
+        assertEquals("请选择事故时间", lastToast())
+        assertTrue(!backend.requested("api/store.Damage/applyDamage"))
+        policy.binding.llRecord.performClick()
+        val records = TestApp.open(TestApp.waitForStart()!!)
+        assertEquals(DamageListActivity::class.java.name, records.javaClass.name)
+        assertTrue(JobsUi.advanceUntil { "朝阳区幸福路1号" in texts(records) })
+    }
+
+    @Test
+    fun j45_verifiedSkillRemoved() {
+        val activity = TestApp.open(intent<VerifiedActivity>("ids" to 11)) as VerifiedActivity
+        assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
+        assertEquals("11", fields("api/Skill/authenticated")["id"])
+        activity.findViewById<View>(R.id.tvRren).performClick()
+        assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog() != null })
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tvCommit).performClick()
+        assertTrue(TestApp.idleUntil { backend.requested("api/Skill/undock") })
+        assertEquals("11", fields("api/Skill/undock")["id"])
+        assertTrue(TestApp.idleUntil { lastToast() == "移除成功" })
+    }
+
+    @Test
+    fun j65_logoutReturnsToLogin() {
+        val activity = TestApp.open(intent<SetUpActivity>()) as SetUpActivity
+        assertTrue(TestApp.idleUntil { "已认证" in texts(activity) })
+        activity.binding.loginOut.performClick()
+        assertEquals(LoginActivity::class.java.name, TestApp.waitForStart()!!.target())
+        assertTrue(!AccountUtils.isLogin())
+    }
+
+    @Test
+    fun j67_feedbackNeedsText() {
+        val activity = TestApp.open(intent<FeedBackActivity>()) as FeedBackActivity
+        activity.binding.tvSubmit.performClick()
+        assertEquals("反馈内容不能为空", lastToast())
+        assertTrue(!backend.requested("api/Skill/feedback"))
     }
 }

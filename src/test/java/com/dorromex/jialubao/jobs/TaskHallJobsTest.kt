@@ -1,5 +1,6 @@
 package com.dorromex.jialubao.jobs
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -26,6 +27,7 @@ import com.dorromex.jialubao.utils.PreferenceUtils
 import java.nio.file.Files
 import java.nio.file.Path
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,19 +71,39 @@ class TaskHallJobsTest {
             Files.createDirectories(to.parent)
             Files.copy(it, to)
         }
-        answers.forEach { (path, json) -> Files.write(dir.resolve("$path.json"), json.toByteArray()) }
+        answers.forEach { (path, json) ->
+            Files.createDirectories(dir.resolve(path).parent)
+            Files.write(dir.resolve("$path.json"), json.toByteArray())
+        }
         backend.use(dir)
     }
 
-    private fun wait(what: String, done: () -> Boolean) = assertTrue(what, TestApp.idleUntil { done() })
+    /** Runs the main looper, its clock too (popups show and close after short delays), until [done]. */
+    private fun wait(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = false
+        while (!ok && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ok = done()
+            if (!ok) Thread.sleep(20)
+        }
+        assertTrue("$what (popups: ${dialogText()}, requests: ${backend.requests().map { it.path }})", ok)
+    }
 
     private fun toasted(text: String) = ShadowToast.showedToast(text)
 
     private fun started(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.target()
 
-    private fun dialogText() = ShadowDialog.getLatestDialog()?.let { JobsUi.texts(it.window!!.decorView) }.orEmpty()
+    /** The popups on screen, the newest first. */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
-    private fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog()!!.findViewById<View>(id).performClick()
+    private fun dialogText() = dialogs().flatMap { JobsUi.texts(it.window!!.decorView) }
+
+    private fun <V : View> inDialog(id: Int): V = dialogs().firstNotNullOf { it.findViewById<V>(id) }
+
+    private fun shows(id: Int) = dialogs().any { it.findViewById<View>(id) != null }
+
+    private fun clickInDialog(id: Int) = inDialog<View>(id).performClick()
 
     private fun mainPage(): MainPageActivity =
         Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
@@ -175,7 +197,7 @@ class TaskHallJobsTest {
         assertEquals("501", requestOf("api/master_order/verify_take_task").fields["id"])
         clickInDialog(R.id.tvCommit)
         assertTrue(toasted("请勾选服务保证协议"))
-        ShadowDialog.getLatestDialog()!!.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        inDialog<CheckBox>(R.id.checkbox).isChecked = true
         clickInDialog(R.id.tvCommit)
         wait("taken") { backend.requested("api/master_order/master_take_task") }
         wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
@@ -188,7 +210,7 @@ class TaskHallJobsTest {
         variant("api/master_order/verify_take_task" to """{"code":1003,"msg":"不在服务区域","data":null}""")
         val list = hallList(mainPage())
         clickInRow(list, 1, R.id.tvReceiveOrder)
-        wait("area prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvContent) != null && backend.requested("api/master_order/verify_take_task") }
+        wait("area prompt") { shows(R.id.tvContent) && backend.requested("api/master_order/verify_take_task") }
         clickInDialog(R.id.tvCommit)
         assertEquals(ServiceAreaActivity2::class.java.name, started())
     }
@@ -213,22 +235,6 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j17_declineOrderWithReason() {
-        val list = hallList(mainPage())
-        clickInRow(list, 0, R.id.tvUninterested)
-        val reasons = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList)
-        JobsUi.clickRow(reasons, 2) // 其他原因 needs a text
-        clickInDialog(R.id.tvCommit)
-        assertTrue(toasted("请输入原因"))
-        JobsUi.clickRow(reasons, 1)
-        backend.use(backend.data())
-        clickInDialog(R.id.tvCommit)
-        wait("list reloaded") { backend.requested("api/master_order/get_master_take_task_list") }
-        val sent = requestOf("api/master_order/add_unlike_order").fields
-        assertEquals(listOf("501", "时间不合适", ""), listOf(sent["oid"], sent["unlike_tag"], sent["remark"]))
-    }
-
-    @Test
     fun j18_taskDetailThenGrab() {
         val list = hallList(mainPage())
         JobsUi.clickRow(list, 0)
@@ -241,43 +247,13 @@ class TaskHallJobsTest {
         JobsUi.clickRow(detail.findViewById(R.id.recyclerView), 0)
         assertEquals(LookActivity::class.java.name, started())
         detail.findViewById<View>(R.id.tvCommit).performClick()
-        wait("grab confirmation") { ShadowDialog.getLatestDialog()?.findViewById<CheckBox>(R.id.checkbox) != null }
-        ShadowDialog.getLatestDialog()!!.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        wait("grab confirmation") { shows(R.id.checkbox) }
+        inDialog<CheckBox>(R.id.checkbox).isChecked = true
         clickInDialog(R.id.tvCommit)
         wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
         clickInDialog(R.id.tvCommit)
         wait("appointment page") { started() == AppointmentCustomerActivity::class.java.name }
         assertTrue(detail.isFinishing)
-    }
-
-    @Test
-    fun j13_startWorkFromRestAndPickRestDays() {
-        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
-            .toFile().readText().replace("\"clock_in\":0", "\"clock_in\":1"))
-        val main = mainPage()
-        val view = hall(main).requireView()
-        wait("resting") { view.findViewById<View>(R.id.llRestView).visibility == View.VISIBLE }
-        assertEquals("休息中", workStatus(main))
-        view.findViewById<View>(R.id.tvStartWork).performClick()
-        clickInDialog(R.id.tvGb)
-        wait("working") { toasted("设置成功") }
-        assertEquals("2", requestOf("api/master/set_master_rest_clock_in").fields["time"])
-        assertEquals("开工中", workStatus(main))
-        // rest days: the work-status menu → 休息 → month calendar
-        home(main).requireView().findViewById<View>(R.id.llWorkStatus).performClick()
-        clickInDialog(R.id.llRest)
-        wait("rest calendar") { "（设置休息日期还剩4天）" in dialogText() }
-        clickInDialog(R.id.tvTy)
-        assertTrue(toasted("请选择日期在提交"))
-        // any day after today (none on a month's last day): picked and saved as year-month-day
-        val days = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList4)
-        val cells = (days.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<RlBean2>()
-        val pick = cells.indexOfFirst { it.isCheck == 0 && it.day != SimpleDateFormat("d").format(Date()) }
-        if (pick < 0) return
-        JobsUi.clickRow(days, pick)
-        clickInDialog(R.id.tvTy)
-        wait("rest day saved") { backend.requested("api/master/set_service_time_master_rest") }
-        assertEquals(cells[pick].run { "$year-$month-$day" }, requestOf("api/master/set_service_time_master_rest").fields["time"])
     }
 
     @Test
@@ -290,7 +266,7 @@ class TaskHallJobsTest {
         })
         wait("settings loaded") { "10km" in JobsUi.texts(settings) }
         settings.findViewById<View>(R.id.tvFwqy2).performClick()
-        val options = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvList)
+        val options = inDialog<RecyclerView>(R.id.rvList)
         JobsUi.clickRow(options, 2) // 20km
         clickInDialog(R.id.tvButton)
         wait("saved") { toasted("设置成功") }

@@ -11,6 +11,18 @@ import backend.Backend
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.ZsmActivity
+import com.dorromex.jialubao.ui.page.login.BondNewActivity
+import com.dorromex.jialubao.ui.page.login.BondTdNewActivity
+import com.dorromex.jialubao.ui.page.mine.PayNfActivity
+import com.dorromex.jialubao.ui.page.mine.PayShActivity
+import com.dorromex.jialubao.ui.page.mine.TeamBzActivity
+import com.dorromex.jialubao.ui.page.mine.YueEeActivity
+import com.dorromex.jialubao.ui.page.mine.member.MemberManagerActivity
+import com.dorromex.jialubao.ui.page.mine.myPoints.MyPointsActivity
+import com.dorromex.jialubao.ui.page.mine.myTeam.JoinTeamActivity
+import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.TeamHomePageActivity
+import com.dorromex.jialubao.ui.page.mine.myWallet.MyWalletActivity
+import com.dorromex.jialubao.ui.page.mine.myWallet.balanceWithdrawal.BalanceWithdrawalActivity
 import com.dorromex.jialubao.ui.page.home.BondActivity5
 import com.dorromex.jialubao.ui.page.login.BackBondActivity
 import com.dorromex.jialubao.ui.page.login.BackSuccessActivity
@@ -170,7 +182,10 @@ class WalletStoreShopJobsTest {
     // J46 余额明细: bills by day, then one bill's detail
     @Test
     fun j46_billsByDayAndBillDetail() {
-        val bills = open(BalanceDetailsActivity::class.java)
+        val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
+        shows(wallet, "320.00")
+        click(wallet, R.id.cevBalanceDetails)
+        val bills = start(next(BalanceDetailsActivity::class.java))
         assertEquals("0", field("api/wallet/masterBillGroupByDayList", "type"))
         shows(bills, "空调清洗订单收入")
         val day = bills.findViewById<RecyclerView>(R.id.recyclerView).let { row(it) }
@@ -183,7 +198,9 @@ class WalletStoreShopJobsTest {
     // J48 冻结金额: by category, by day, then one order's frozen detail
     @Test
     fun j48_frozenAmounts() {
-        val frozen = open(FrozenAmount2Activity::class.java, "team_id" to 0)
+        val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
+        click(wallet, R.id.llJd2)
+        val frozen = start(next(FrozenAmount2Activity::class.java))
         shows(frozen, "60.00")
         clickRow(frozen.findViewById(R.id.rvList))
         val byDay = start(next(FrozenAmountActivity::class.java))
@@ -195,7 +212,24 @@ class WalletStoreShopJobsTest {
         shows(detail, "门店订单冻结7天")
     }
 
-    // J47 提现明细 (the withdrawal itself waits for its screen, see the report)
+    // J47 余额提现: WeChat caps one withdrawal at 500; the bound Alipay account takes it
+    @Test
+    fun j47_withdraw() {
+        val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
+        click(wallet, R.id.cevBalanceWithdrawal2)
+        val withdraw = start(next(BalanceWithdrawalActivity::class.java))
+        assertEquals("1", field("api/wallet/getNotWithdrawList", "page"))
+        clickRow(withdraw.findViewById(R.id.recyclerView))
+        click(withdraw, R.id.tvCommit)
+        assertEquals("微信单笔提现金额最高500元", toast())
+        click(withdraw, R.id.ivZfb)
+        click(withdraw, R.id.tvCommit)
+        assertEquals("701,702", field("api/wallet/add_extract", "bill_ids"))
+        assertEquals("alipay", field("api/wallet/add_extract", "extract_type"))
+        assertEquals("支付宝", next(YueEeActivity::class.java).getStringExtra("extract_type"))
+    }
+
+    // J47 提现明细
     @Test
     fun j47_withdrawalRecords() {
         val records = open(BalanceWithdrawalDetailActivity::class.java)
@@ -206,7 +240,14 @@ class WalletStoreShopJobsTest {
     // J49 保证金补缴: WeChat is not installed here, so the order is made and stays unpaid
     @Test
     fun j49_depositTopUpStaysUnpaid() {
-        val pay = open(BondActivity5::class.java, "state" to 0, "service_id" to "0")
+        val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
+        click(wallet, R.id.llBzj)
+        val deposit = start(next(BondNewActivity::class.java))
+        click(deposit, R.id.tvBj)
+        assertEquals("请勾选协议", toast())
+        deposit.findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
+        click(deposit, R.id.tvBj)
+        val pay = start(next(BondActivity5::class.java))
         click(pay, R.id.tvName)
         clickRow(dialog().findViewById(R.id.rvList))
         settle()
@@ -256,25 +297,12 @@ class WalletStoreShopJobsTest {
         assertTrue(toast() != "支付成功" && !fee.isFinishing)
     }
 
-    // J55 门店二维码 and 修改门店信息
-    @Test
-    fun j55_storeQrCodeAndInfo() {
-        val qr = open(ZsmActivity::class.java, "team_id" to 12, "type" to 0)
-        assertEquals("12", field("api/team/create_team_qrocde", "team_id"))
-        shows(qr, "周师傅")
-        val edit = open(ModifyTeamInformationActivity::class.java, "team_id" to 12, "team_name" to "朝阳家电门店",
-            "synopsis" to "专业家电清洗", "team_logo" to "", "team_company_pic" to "")
-        edit.findViewById<EditText>(R.id.editTextTextPersonName).setText("朝阳家电旗舰店")
-        click(edit, R.id.tvCommit)
-        assertEquals("朝阳家电旗舰店", field("api/Team/amend_team_data", "team_name"))
-        assertEquals("修改成功", toast())
-        assertTrue(edit.isFinishing)
-    }
-
     // J56 分组管理: add a group
     @Test
     fun j56_addGroup() {
-        val groups = open(GroupManagerActivity::class.java, "team_id" to 12)
+        val members = open(MemberManagerActivity::class.java, "team_id" to 12, "group_status" to 1, "user_id" to "1214")
+        members.binding.titleBar.rightTextView().performClick()
+        val groups = start(next(GroupManagerActivity::class.java))
         shows(groups, "清洗一组")
         click(groups, R.id.llAddGroup)
         val popup = dialog()
@@ -361,10 +389,76 @@ class WalletStoreShopJobsTest {
     @Test
     fun j64_shopOrders() {
         val orders = open(ShopOrderActivity::class.java, "type" to 1)
-        assertEquals("1", field("api/user/get_user_shop_order_list", "status"))
+        assertTrue(backend.requests().any { it.path == "api/user/get_user_shop_order_list" && it.fields["status"] == "1" })
         clickRow(pageList(orders, R.id.rvList))
         val detail = start(next(ShopOrderDetailActivity::class.java))
         assertEquals("901", field("api/user/get_user_shop_order_info", "id"))
         shows(detail, "SH2024051901")
+    }
+
+    // J50 我的积分: the points band and a rate's explanation
+    @Test
+    fun j50_points() {
+        val points = open(MyPointsActivity::class.java)
+        assertTrue(backend.requested("api/master/master_center"))
+        shows(points, "良好")
+        shows(points, "好评率:98%")
+        click(points, R.id.llPendingConfirmationTimeoutRate)
+        assertTrue(texts(dialog()).any { it.contains("30分钟内未联系客户确认") })
+    }
+
+    // J52 加入门店
+    @Test
+    fun j52_joinStore() {
+        val join = open(JoinTeamActivity::class.java)
+        assertEquals("1", field("api/Team/teamList", "page"))
+        shows(join, "队长分成30%")
+        row(join.findViewById(R.id.recyclerView)).findViewById<View>(R.id.textView33).performClick()
+        dialog().findViewById<View>(R.id.tvGb).performClick()
+        settle()
+        assertEquals("15", field("api/Team/add_team", "team_id"))
+        assertEquals("申请成功", toast())
+    }
+
+    // J54 开通门店: fee and deposit in one WeChat order, which stays unpaid here
+    @Test
+    fun j54_openStoreStaysUnpaid() {
+        val fees = open(PayShActivity::class.java, "team_id" to 12)
+        click(fees, R.id.llCommit)
+        val pay = start(next(PayNfActivity::class.java))
+        shows(pay, "1400.00")
+        click(pay, R.id.tvNext)
+        assertEquals("5", field("api/Skill/skill_create_order", "service_id"))
+        assertEquals("12", field("api/Skill/skill_create_order", "id"))
+        assertTrue(toast() != "支付成功" && !pay.isFinishing)
+    }
+
+    // J55 门店主页 → 门店二维码 and 修改门店信息
+    @Test
+    fun j55_storeHomepage() {
+        val home = open(TeamHomePageActivity::class.java, "team_id" to 12, "group_status" to 1)
+        shows(home, "朝阳家电门店")
+        click(home, R.id.tvCode)
+        val qr = start(next(ZsmActivity::class.java))
+        assertEquals("12", field("api/team/create_team_qrocde", "team_id"))
+        shows(qr, "周师傅")
+        click(home, R.id.llSetting)
+        val edit = start(next(ModifyTeamInformationActivity::class.java))
+        edit.findViewById<EditText>(R.id.editTextTextPersonName).setText("朝阳家电旗舰店")
+        click(edit, R.id.tvCommit)
+        assertEquals("朝阳家电旗舰店", field("api/Team/amend_team_data", "team_name"))
+        assertEquals("修改成功", toast())
+        assertTrue(edit.isFinishing)
+    }
+
+    // J59 门店保证金: an unpaid category opens its deposit page
+    @Test
+    fun j59_storeDeposit() {
+        val deposit = open(TeamBzActivity::class.java, "team_id" to 12)
+        assertEquals("12", field("api/Team/team_deposit", "team_id"))
+        clickRow(deposit.findViewById(R.id.rvList2))
+        val intent = next(BondTdNewActivity::class.java)
+        assertEquals(12, intent.getIntExtra("team_id", 0))
+        assertTrue(intent.getSerializableExtra("bean").toString().contains("油烟机清洗"))
     }
 }

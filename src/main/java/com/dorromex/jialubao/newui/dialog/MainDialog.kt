@@ -43,7 +43,7 @@ class MainDialog(context: Context, private val mainDialogBean: MainDialogBean?) 
                     mainDialogBean.onCancel()
                     // "Don't show again" checked: remember this dialog's content
                     if (binding.cb.isChecked) {
-                        AccountUtils.setMainDialogKeys(mutableListOf(mainDialogBean.content))
+                        AccountUtils.mainDialogKeys = mutableListOf(mainDialogBean.content)
                     }
                 }
 
@@ -60,13 +60,13 @@ class MainDialog(context: Context, private val mainDialogBean: MainDialogBean?) 
                     mainDialogBean.onConfirm(mainDialogBean.extra)
                     // A single dialog records its content on every confirm, with no checkbox.
                     // Cancelling it records nothing, because it falls to the else branch.
-                    AccountUtils.setMainDialogKeys(mutableListOf(mainDialogBean.content))
+                    AccountUtils.mainDialogKeys = mutableListOf(mainDialogBean.content)
                 }
 
                 DialogType.MULTIPLE_DIALOG_CLOSE -> {
                     mainDialogBean.onConfirm(mainDialogBean.extra)
                     if (binding.cb.isChecked) {
-                        AccountUtils.setMainDialogKeys(mutableListOf(mainDialogBean.content))
+                        AccountUtils.mainDialogKeys = mutableListOf(mainDialogBean.content)
                     }
                 }
 

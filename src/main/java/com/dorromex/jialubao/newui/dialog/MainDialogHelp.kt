@@ -49,7 +49,7 @@ class MainDialogHelp {
         if (dialogsQueue.isEmpty()) return
         val mainDialog = getMainDialog()
         // Skip dialogs the user already chose not to see again
-        if (mainDialog != null && !AccountUtils.getMainDialogKeys()
+        if (mainDialog != null && !AccountUtils.mainDialogKeys
                 .contains(mainDialog.content)
         ) {
             XPopup.Builder(context).asCustom(MainDialog(context, mainDialog)).show()

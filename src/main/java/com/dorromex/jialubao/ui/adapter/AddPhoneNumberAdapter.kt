@@ -51,8 +51,9 @@ class AddPhoneNumberAdapter(
         // position.
         holder.setIsRecyclable(false)
         if (act == null){
-            // The adapter's context must be an InvitingMembersActivity, or this cast throws.
-            act = context as InvitingMembersActivity
+            // Only an InvitingMembersActivity host gets the typed-number lookup (CreateTeamActivity
+            // uses this adapter too).
+            act = context as? InvitingMembersActivity
         }
         val binding = ItemAddPhoneNumberBinding.bind(holder.itemView)
         if (item.isNotEmpty()){

@@ -119,12 +119,12 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	/**
 	 * 设置为选中日期休假
 	 */
-	val setServiceTimeMasterRestData: MutableLiveData<StateData<Any>> = MutableLiveData()
+	val setServiceTimeMasterRestData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 	/**
 	 * The date format here is not validated and relies on what the caller supplies.
 	 */
 	fun setServiceTimeMasterRest(time: String) {
-		netRequest<Any> {
+		netRequest<Any?> {
 			start(SetServiceTimeMasterRestLoading(this@ReceiveOrderListViewModel))
 			request(SetServiceTimeMasterRestRequest(time = time))
 			success(SetServiceTimeMasterRestSuccess(this@ReceiveOrderListViewModel))
@@ -135,12 +135,12 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	/**
 	 * 师傅设置休假时间
 	 */
-	val setMasterRestClockInData: MutableLiveData<StateData<Any>> = MutableLiveData()
+	val setMasterRestClockInData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 	/**
 	 * The time value goes out exactly as given and is not checked here.
 	 */
 	fun setMasterRestClockIn(time: String) {
-		netRequest<Any> {
+		netRequest<Any?> {
 			start(SetMasterRestClockInLoading(this@ReceiveOrderListViewModel))
 			request(SetMasterRestClockInRequest(time = time))
 			success(SetMasterRestClockInSuccess(this@ReceiveOrderListViewModel))
@@ -151,13 +151,13 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	/**
 	 * 拉黑
 	 */
-	val addUnlikeOrderData: MutableLiveData<StateData<Any>> = MutableLiveData()
+	val addUnlikeOrderData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 	/**
 	 * oid, unlike_tag and remark are forwarded as given. Empty tags or remarks are not rejected
 	 * here.
 	 */
 	fun addUnlikeOrder(oid: String, unlike_tag: String, remark: String) {
-		netRequest<Any> {
+		netRequest<Any?> {
 			// Unlike the other methods, the Loading state is set inline. LiveData.value may only
 			// be assigned on the main thread, so this start block must run there.
 			start {
@@ -172,9 +172,9 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	/**
 	 * 接单验证
 	 */
-	val verifyTakeTaskData: MutableLiveData<StateData<Any>> = MutableLiveData()
+	val verifyTakeTaskData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 	fun verifyTakeTask(orderId: String) {
-		netRequest<Any> {
+		netRequest<Any?> {
 			start(VerifyTakeTaskLoading(this@ReceiveOrderListViewModel))
 			request(VerifyTakeTaskRequest(orderId = orderId))
 			success(VerifyTakeTaskSuccess(this@ReceiveOrderListViewModel))
@@ -218,13 +218,13 @@ class ReceiveOrderListViewModel : BaseViewModel() {
 	/**
 	 * 师傅服务验证
 	 */
-	val verifyServiceData: MutableLiveData<StateData<Any>> = MutableLiveData()
+	val verifyServiceData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 	/**
 	 * Both id strings are sent as given, with no splitting, trimming or empty check in this
 	 * method.
 	 */
 	fun verifyService(service_ids: String, little_ids: String) {
-		netRequest<Any> {
+		netRequest<Any?> {
 			start(VerifyServiceLoading(this@ReceiveOrderListViewModel))
 			request(VerifyServiceRequest(serviceIds = service_ids, littleIds = little_ids))
 			success(VerifyServiceSuccess(this@ReceiveOrderListViewModel))

@@ -70,7 +70,14 @@ class ErrorMessageFragment : BaseVMFragment<ErrorMessageViewModel, FragmentError
         isDeal = deal
         binding.tvInProgress.isSelected = deal == 0
         binding.tvIsDeal.isSelected = deal == 1
-        binding.refreshLayout.autoRefresh()
+        reload()
+    }
+
+    /** Loads page 1 of the chosen list again, with the loading dialog. */
+    private fun reload() {
+        page = 1
+        isShowing = true
+        vm.getMasterOrderFeedbackMsg(page, isDeal)
     }
 
     override fun onResume() {
@@ -109,7 +116,7 @@ class ErrorMessageFragment : BaseVMFragment<ErrorMessageViewModel, FragmentError
             onSuccess {
                 dismissLoading()
                 toast("操作成功")
-                binding.refreshLayout.autoRefresh()
+                reload()
             }
         }
         vm.masterAgreeComplaintData.observeState(this, agreed)

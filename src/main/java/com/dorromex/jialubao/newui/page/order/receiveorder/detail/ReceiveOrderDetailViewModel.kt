@@ -63,13 +63,13 @@ class ReceiveOrderDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * Typed Any because the reply body is passed through unread. Observers should act on the
+     * Typed Any? because the reply body (often null) is passed through unread. Observers should act on the
      * state, not the payload.
      */
-    val addUnlikeOrderData: MutableLiveData<StateData<Any>> = MutableLiveData()
+    val addUnlikeOrderData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 
     fun addUnlikeOrder(oid: String, unlike_tag: String, remark: String) {
-        netRequest {
+        netRequest<Any?> {
             start {
                 addUnlikeOrderData.value = StateData.Loading
             }
@@ -86,10 +86,10 @@ class ReceiveOrderDetailViewModel : BaseViewModel() {
         }
     }
 
-    val verifyTakeTaskData: MutableLiveData<StateData<Any>> = MutableLiveData()
+    val verifyTakeTaskData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 
     fun verifyTakeTask(orderId: String) {
-        netRequest {
+        netRequest<Any?> {
             start {
                 verifyTakeTaskData.value = StateData.Loading
             }
@@ -147,13 +147,13 @@ class ReceiveOrderDetailViewModel : BaseViewModel() {
         }
     }
 
-    val verifyServiceData: MutableLiveData<StateData<Any>> = MutableLiveData()
+    val verifyServiceData: MutableLiveData<StateData<Any?>> = MutableLiveData()
 
     /**
      * Both id strings go to the request exactly as given, with no check or reformatting here.
      */
     fun verifyService(service_ids: String, little_ids: String) {
-        netRequest {
+        netRequest<Any?> {
             start {
                 verifyServiceData.value = StateData.Loading
             }

@@ -1,0 +1,325 @@
+package com.dorromex.jialubao.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.ui.page.bean.RlBean2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorromex.jialubao.newui.page.order.extraCosts.SetExtraCostsActivity
+import com.dorromex.jialubao.newui.page.order.order.appointment.AppointmentOrderFragment
+import com.dorromex.jialubao.newui.page.order.order.child.OrderListStatusFragment
+import com.dorromex.jialubao.newui.page.order.upload.UploadInServiceActivity
+import com.dorromex.jialubao.ui.page.home.AppointmentCustomerActivity.AppointmentCustomerActivity
+import com.dorromex.jialubao.ui.page.home.ReturnDetailActivity
+import com.dorromex.jialubao.ui.page.order.HandleReturnActivity
+import com.dorromex.jialubao.ui.page.order.OrderYsActivity
+import com.dorromex.jialubao.ui.page.order.ShouKuanActivity
+import com.dorromex.jialubao.ui.page.order.TimeActivity9
+import com.dorromex.jialubao.ui.page.order.comfirmDoorIn.ComfirmDoorInActivity
+import com.dorromex.jialubao.ui.page.order.extraCosts.pay.ExtraCostsPayActivity
+import com.dorromex.jialubao.ui.page.order.serviceOrderStatus.ServiceOrderStatusActivity
+import com.dorromex.jialubao.ui.page.order.submitAcceptance.SubmitAcceptanceActivity
+import com.dorromex.jialubao.ui.page.order.taskAssignment.TaskAssignmentActivity
+import com.dorromex.jialubao.widget.UploadFileBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Issue 9: my orders and every service step (J19–J34) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestApp.backend("jobs9")
+        }
+    }
+
+    @Before
+    fun loggedInMaster() {
+        TestApp.login(TestApp.backend("jobs9"))
+    }
+
+    /** Lets requests come back and their results reach the main thread. */
+    private fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls)
+        extras.forEach { (k, v) ->
+            when (v) {
+                is Int -> intent.putExtra(k, v)
+                is Boolean -> intent.putExtra(k, v)
+                else -> intent.putExtra(k, v?.toString())
+            }
+        }
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        layout(activity)
+        return activity
+    }
+
+    /** A fragment as its page shows it, inside a bare host. */
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        layout(activity)
+        settle()
+        layout(activity)
+        return activity
+    }
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun screen(activity: Activity) = JobsUi.texts(activity).joinToString("|")
+    private fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString("|") { JobsUi.texts(it.window!!.decorView).joinToString("|") }
+    private fun toast() = JobsUi.lastToast().orEmpty()
+    private fun request(path: String) = backend.requests().last { it.path == path }
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Clicks the child [id] of the first row of the first list under [root]. */
+    private fun clickRow(root: View, id: Int) {
+        val list = findList(root)!!
+        list.getChildAt(0).findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun findList(v: View): RecyclerView? {
+        if (v is RecyclerView && v.childCount > 0) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findList(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun dialogClick(id: Int) {
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    /** A tap as the user makes it: after the previous one (taps are throttled), then answers come. */
+    private fun tap(v: View) {
+        settle(600)
+        v.performClick()
+        settle()
+    }
+
+    @Test
+    fun j19_myOrdersByStatus_showsCardsAndDials() {
+        val activity = host(OrderListStatusFragment.getInstance(1))
+        assertTrue(screen(activity).contains("服务内容:空调清洗"))
+        assertEquals("1", request("api/master_order/get_master_order_list").fields["status"])
+        clickRow(activity.window.decorView, R.id.ivCallPhone)
+        assertEquals("tel:13812345678", started().data.toString())
+    }
+
+    @Test
+    fun j20_pendingAppointments_remind() {
+        val activity = host(AppointmentOrderFragment())
+        assertTrue(screen(activity).contains("油烟机清洗"))
+        clickRow(activity.window.decorView, R.id.tvRemindCustomer)
+        assertEquals("102", request("api/master_order/remind_check").fields["id"])
+        assertEquals("提醒成功", toast())
+    }
+
+    @Test
+    fun j21_orderDetail_showsOrderAndRemindsAcceptance() {
+        val activity = open(ServiceOrderStatusActivity::class.java, "ids" to 101)
+        assertEquals("101", request("api/master_order/get_master_order_detail").fields["id"])
+        assertTrue(screen(activity).contains("服务中"))
+        assertTrue(screen(activity).contains("SN20240520001"))
+        tap(activity.binding.btnSubmitAcceptance)
+        assertEquals("101", request("api/auth_api/getOtherCost").fields["order_id"])
+        assertTrue(started().component!!.className.endsWith("SubmitAcceptanceActivity"))
+    }
+
+    @Test
+    fun j22_contactCustomer_confirmsTime() {
+        val activity = open(AppointmentCustomerActivity::class.java, "ids" to 101, "user_status" to "3", "is_rework" to false)
+        assertTrue(screen(activity).contains("张先生"))
+        tap(activity.binding.tvCommit)
+        assertEquals("1716134400", request("api/master_order/add_confirm_order_time").fields["service_day"])
+        assertEquals("确认成功", toast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun j23_transferOrder_warnsAboutPoints() {
+        val activity = open(AppointmentCustomerActivity::class.java, "ids" to 101)
+        tap(activity.binding.llTransferOrder)
+        assertTrue(dialog().contains("转出后将扣除5个服务积分"))
+        dialogClick(R.id.tvConfirm)
+        assertEquals("101", request("api/master_order/transferOrders").fields["id"])
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun j24_assignToTeamMembers() {
+        val activity = open(TaskAssignmentActivity::class.java, "ids" to 101)
+        tap(activity.binding.tvCommit)
+        val sent = request("api/master_order/add_appoint").fields
+        assertEquals("8", sent["team_leader"])
+        assertEquals("9", sent["team_member"])
+        assertEquals("指派成功", toast())
+    }
+
+    @Test
+    fun j25_changeVisitTime_picksDayAndSlot() {
+        val activity = open(TimeActivity9::class.java, "cate_id" to "7", "is_team" to "0")
+        settle(3000)
+        tap(activity.binding.tvCommit)
+        assertEquals("请选中时间在提交", toast())
+        // a day ahead (not a blank cell, not today) in the last week laid out
+        val weeks = activity.binding.rvList
+        val days = weeks.getChildAt(weeks.childCount - 1).findViewById<RecyclerView>(R.id.rvList2)
+        val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
+        @Suppress("UNCHECKED_CAST")
+        val day = (days.adapter as BaseQuickAdapter<RlBean2, *>).data.indexOfLast { it.day != "0" && it.day != today }
+        tap(days.getChildAt(day))
+        assertEquals("7", request("api/service_time/get_master_service_time").fields["cate_id"])
+        layout(activity)
+        layout(activity)
+        // the picked day's week now lists the day's slots
+        val slots = (0 until weeks.childCount).map { weeks.getChildAt(it).findViewById<RecyclerView>(R.id.rvList22) }
+            .first { it.visibility == View.VISIBLE }
+        tap(slots.getChildAt(0))
+        tap(activity.binding.tvCommit)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("09:00-11:00", shadowOf(activity).resultIntent.getStringExtra("service_time"))
+    }
+
+    @Test
+    fun j26_signInAtDoor_refusedAwayFromAddress() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = host(OrderListStatusFragment.getInstance(1))
+        clickRow(activity.window.decorView, R.id.tvSign)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.3; longitude = 120.2 })
+        settle()
+        assertEquals("30.3", request("api/master_order/is_confirm_door_visit").fields["lat"])
+        assertTrue(dialog().contains("您未到达用户下单地址"))
+    }
+
+    @Test
+    fun j27_confirmServiceAtDoor_needsPhotosThenConfirms() {
+        val activity = open(ComfirmDoorInActivity::class.java, "ids" to 101)
+        tap(activity.binding.tvStartService)
+        assertEquals("工装照最少1张", toast())
+        activity.binding.rvWorkClothes.setMediaList(listOf(UploadFileBean(url = "a.jpg", status = 2)))
+        activity.binding.rvDropInPast.setMediaList(listOf(UploadFileBean(url = "b.jpg", status = 2)))
+        tap(activity.binding.tvStartService)
+        val sent = request("api/master_order/confirm_door_visit").fields
+        assertEquals("b.jpg", sent["visit_img"])
+        assertEquals("a.jpg", sent["work_clothes_img"])
+        assertEquals("您已确认服务", toast())
+    }
+
+    @Test
+    fun j28_extraCosts_customFeeNeedsNameThenPaysByQr() {
+        val form = open(SetExtraCostsActivity::class.java, "order_id" to 101, "type" to 0)
+        tap(form.binding.tvSave)
+        assertEquals("请输入费用名称", toast())
+        val pay = open(ExtraCostsPayActivity::class.java, "orderId" to "101", "payName" to "高空作业费")
+        assertEquals("101", request("api/auth_api/makeCostScanPayOrder").fields["order_id"])
+        assertTrue(screen(pay).contains("额外费用收款"))
+        assertTrue(screen(pay).contains("￥30"))
+    }
+
+    @Test
+    fun j29_uploadInServicePhotos() {
+        val activity = open(UploadInServiceActivity::class.java, "orderId" to "101")
+        tap(activity.binding.tvSubmit)
+        assertEquals("请上传图片或视频", toast())
+        activity.binding.customUploadView.setMediaList(listOf(UploadFileBean(url = "c.jpg", status = 2)))
+        tap(activity.binding.tvSubmit)
+        assertEquals("c.jpg", request("api/master_order/do_service").fields["service_img"])
+        assertEquals(200, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun j30_submitAcceptance_afterSelfCheck() {
+        val activity = open(SubmitAcceptanceActivity::class.java, "ids" to 101, "json" to "", "is_rework" to true)
+        activity.binding.rvInService.setMediaList(listOf(UploadFileBean(url = "d.jpg", status = 2)))
+        activity.binding.rvAfterService.setMediaList(listOf(UploadFileBean(url = "e.jpg", status = 2)))
+        tap(activity.binding.btnSubmitAcceptance)
+        assertTrue(dialog().contains("请师傅自验自检"))
+        dialogClick(R.id.tvConfirm)
+        val sent = request("api/master_order/confirm_service").fields
+        assertEquals("d.jpg", sent["service_img"])
+        assertEquals("e.jpg", sent["after_service_img"])
+        assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun j31_acceptanceQr_refreshChecksOrder() {
+        val activity = open(OrderYsActivity::class.java, "finish_status" to 0, "qrcode_url" to "${backend.url()}img/qr.png", "orderId" to "101")
+        assertTrue(screen(activity).contains("天自动验收"))
+        tap(activity.binding.tvConfirm)
+        assertEquals("101", request("api/master_order/check_order").fields["id"])
+    }
+
+    @Test
+    fun j32_collectPayment_warnsAndShowsCode() {
+        open(ShouKuanActivity::class.java, "team_id" to "SN20240520001", "serviceName" to "空调清洗")
+        assertTrue(dialog().contains("禁止私下收款交易"))
+        assertEquals("SN20240520001", request("api/auth_api/makeScanPayOrder").fields["order_id"])
+    }
+
+    @Test
+    fun j33_refundRequest_refuseNeedsReason() {
+        val detail = open(ReturnDetailActivity::class.java, "ids" to 101)
+        assertTrue(screen(detail).contains("客户临时有事"))
+        tap(detail.binding.tvNext)
+        val handle = open(HandleReturnActivity::class.java, "order_id" to 101)
+        tap(handle.binding.tvBty)
+        tap(handle.binding.tvCommit)
+        assertEquals("请输入拒绝原因", toast())
+        handle.binding.etBty.setText("已上门服务")
+        tap(handle.binding.tvCommit)
+        val sent = request("api/master/refund_deal").fields
+        assertEquals("2", sent["type"])
+        assertEquals("已上门服务", sent["reason"])
+        assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun j34_reworkOrders_listAsRework() {
+        host(OrderListStatusFragment.getInstance(1, 1))
+        assertEquals("1", request("api/master_order/get_master_order_list").fields["is_rework"])
+    }
+}
