@@ -101,7 +101,7 @@ class MessageStudyJobsTest {
         assertTrue(backend.requested("api/master/getMessageCount"))
         // the unread count (4) shows the dot on the main page's message tab
         val dot = main.binding.bbiMessage.javaClass.getDeclaredField("notifyDot").apply { isAccessible = true }
-        assertEquals(View.VISIBLE, (dot.get(main.binding.bbiMessage) as View).visibility)
+        assertTrue(TestApp.idleUntil { (dot.get(main.binding.bbiMessage) as View).visibility == View.VISIBLE })
         JobsUi.clickRow(rows, 0)
         assertTrue(TestApp.idleUntil { backend.requested("api/store.messages/masterSetMessageRead") })
         assertEquals("31", fields("api/store.messages/masterSetMessageRead")["id"])
