@@ -113,6 +113,35 @@ class MessageStudyJobsTest {
     }
 
     @Test
+    fun j36_abnormalOrderPenaltyAccepted() {
+        val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
+        val errors = child<ErrorMessageFragment>(main, MessageFragment::class.java)
+        val rows = list(errors, 1)
+        assertTrue("违规处理" in texts(rows))
+        assertEquals("0", fields("api/store.messages/get_master_order_feedback_msg")["is_deal"])
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAgreePunishment).performClick()
+        assertTrue(TestApp.idleUntil { backend.requested("api/master/masterAgreePunishment") })
+        assertEquals("61", fields("api/master/masterAgreePunishment")["id"])
+        assertTrue(TestApp.idleUntil { ShadowToast.showedToast("操作成功") })
+        errors.requireView().findViewById<View>(R.id.tvIsDeal).performClick()
+        assertTrue(TestApp.idleUntil { fields("api/store.messages/get_master_order_feedback_msg")["is_deal"] == "1" })
+    }
+
+    @Test
+    fun j37_trainingArticleOpened() {
+        val main = mainPage()
+        main.binding.bblMain.setCurrentItem(1)
+        val articles = child<StudyChildFragment>(main, com.dorromex.jialubao.newui.page.study.StudyFragment::class.java)
+        val rows = list(articles, 1)
+        assertTrue("官方公告：服务规范更新" in texts(rows))
+        assertEquals("1", fields("api/master/get_master_train_list")["type_id"])
+        JobsUi.clickRow(rows, 0)
+        val details = TestApp.waitForStart()!!
+        assertEquals(TrainingDetailsActivity::class.java.name, details.target())
+        assertTrue(details.getStringExtra("url")!!.endsWith("study/71.html"))
+    }
+
+    @Test
     fun j38_examAnsweredAndScored() {
         val exam = startExam()
         assertTrue(TestApp.idleUntil { "清洗前第一步？" in texts(exam).joinToString() })

@@ -17,6 +17,7 @@ import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.ui.page.bean.RlBean2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorromex.jialubao.newui.page.order.extraCosts.SetExtraCostsActivity
+import com.dorromex.jialubao.newui.page.order.order.OrderListFragment
 import com.dorromex.jialubao.newui.page.order.order.appointment.AppointmentOrderFragment
 import com.dorromex.jialubao.newui.page.order.order.child.OrderListStatusFragment
 import com.dorromex.jialubao.newui.page.order.upload.UploadInServiceActivity
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.nio.file.Files
 import java.time.Duration
 
 /** Issue 9: my orders and every service step (J19–J34) against the backend stand-in. */
@@ -64,8 +66,21 @@ class OrderJobsTest {
         TestApp.login(TestApp.backend("jobs9"))
     }
 
+    /** The jobs9 data with some answers replaced (path to JSON). */
+    private fun variant(vararg answers: Pair<String, String>) {
+        val base = TestApp.resource("jobs9")
+        val dir = Files.createTempDirectory("jobs9")
+        Files.walk(base).filter { Files.isRegularFile(it) }.forEach {
+            val to = dir.resolve(base.relativize(it).toString())
+            Files.createDirectories(to.parent)
+            Files.copy(it, to)
+        }
+        answers.forEach { (path, json) -> Files.write(dir.resolve("$path.json"), json.toByteArray()) }
+        backend.use(dir)
+    }
+
     /** Lets requests come back and their results reach the main thread. */
-    private fun settle(ms: Long = 1500) {
+    private fun settle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -139,10 +154,16 @@ class OrderJobsTest {
 
     @Test
     fun j19_myOrdersByStatus_showsCardsAndDials() {
-        val activity = host(OrderListStatusFragment.getInstance(1))
-        assertTrue(screen(activity).contains("服务内容:空调清洗"))
+        // the 待服务 tab of the main screen: sub-tabs 待预约/待确认/待上门/已超时
+        val activity = host(OrderListFragment.getInstance(1, 1))
+        val orders = activity.supportFragmentManager.fragments[0] as OrderListFragment
+        assertTrue(screen(activity).contains("已超时"))
+        tap(orders.binding.includeUnDoorIn.tvStatus)
+        layout(activity)
+        val page = orders.childFragmentManager.fragments.first { it is OrderListStatusFragment && it.getOrderStatus() == 1 }
+        assertTrue(JobsUi.texts(page.requireView()).contains("服务内容:空调清洗"))
         assertEquals("1", request("api/master_order/get_master_order_list").fields["status"])
-        clickRow(activity.window.decorView, R.id.ivCallPhone)
+        clickRow(page.requireView(), R.id.ivCallPhone)
         assertEquals("tel:13812345678", started().data.toString())
     }
 
@@ -194,6 +215,21 @@ class OrderJobsTest {
         assertEquals("8", sent["team_leader"])
         assertEquals("9", sent["team_member"])
         assertEquals("指派成功", toast())
+    }
+
+    @Test
+    fun j24_noTeamMembers_leavesAssignment() {
+        variant("api/master_order/appoint_data" to """{"code":200,"msg":"success","data":{"team_data":{"id":5,"team_name":"西湖服务队"},"team_member_data":[]}}""")
+        val activity = open(TaskAssignmentActivity::class.java, "ids" to 101)
+        assertEquals("没有可以指派人员", toast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun j19_listError_showsServerMessage() {
+        variant("api/master_order/get_master_order_list" to """{"code":400,"msg":"订单服务繁忙","data":null}""")
+        host(OrderListStatusFragment.getInstance(2))
+        assertEquals("订单服务繁忙", toast())
     }
 
     @Test

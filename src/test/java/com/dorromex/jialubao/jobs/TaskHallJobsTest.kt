@@ -31,6 +31,7 @@ import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,12 +93,16 @@ class TaskHallJobsTest {
 
     private fun toasted(text: String) = ShadowToast.showedToast(text)
 
+    private fun assertToast(text: String) {
+        if (!toasted(text)) fail("toast $text (last: ${JobsUi.lastToast()}, popups: ${dialogText()})")
+    }
+
     private fun started(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.target()
 
     /** The popups on screen, the newest first. */
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
-    private fun dialogText() = dialogs().flatMap { JobsUi.texts(it.window!!.decorView) }
+    private fun dialogText() = dialogs().flatMap { runCatching { JobsUi.texts(it.window!!.decorView) }.getOrDefault(emptyList()) }
 
     private fun <V : View> inDialog(id: Int): V = dialogs().firstNotNullOf { it.findViewById<V>(id) }
 
@@ -184,7 +189,7 @@ class TaskHallJobsTest {
         val view = hall(main).requireView()
         wait("settle-in banner") { "您已注册成功，现在可以申请认证" in JobsUi.texts(view) }
         view.findViewById<View>(R.id.tvLookRestDay).performClick()
-        assertTrue(toasted("请先入驻"))
+        assertToast("请先入驻")
         assertTrue(!backend.requested("api/master_order/get_master_take_task_list"))
     }
 
@@ -196,13 +201,13 @@ class TaskHallJobsTest {
         wait("grab confirmation") { "服务完成后需从服务费中扣除5元保险意外险" in dialogText() }
         assertEquals("501", requestOf("api/master_order/verify_take_task").fields["id"])
         clickInDialog(R.id.tvCommit)
-        assertTrue(toasted("请勾选服务保证协议"))
+        assertToast("请勾选服务保证协议")
         inDialog<CheckBox>(R.id.checkbox).isChecked = true
         clickInDialog(R.id.tvCommit)
         wait("taken") { backend.requested("api/master_order/master_take_task") }
         wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
         clickInDialog(R.id.tvCommit)
-        assertTrue(toasted("请在我的-我的订单中前往确认到达"))
+        assertToast("请在我的-我的订单中前往确认到达")
     }
 
     @Test
@@ -235,6 +240,21 @@ class TaskHallJobsTest {
     }
 
     @Test
+    fun j17_declineOrderWithReason() {
+        val list = hallList(mainPage())
+        clickInRow(list, 0, R.id.tvUninterested)
+        val reasons = inDialog<RecyclerView>(R.id.rvList)
+        clickInDialog(R.id.tvCommit)
+        assertToast("请选择在提交")
+        JobsUi.clickRow(reasons, 1)
+        backend.use(backend.data())
+        clickInDialog(R.id.tvCommit)
+        wait("list reloaded") { backend.requested("api/master_order/get_master_take_task_list") }
+        val sent = requestOf("api/master_order/add_unlike_order").fields
+        assertEquals(listOf("501", "时间不合适", ""), listOf(sent["oid"], sent["unlike_tag"], sent["remark"]))
+    }
+
+    @Test
     fun j18_taskDetailThenGrab() {
         val list = hallList(mainPage())
         JobsUi.clickRow(list, 0)
@@ -254,6 +274,36 @@ class TaskHallJobsTest {
         clickInDialog(R.id.tvCommit)
         wait("appointment page") { started() == AppointmentCustomerActivity::class.java.name }
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun j13_startWorkFromRestAndPickRestDays() {
+        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+            .toFile().readText().replace("\"clock_in\":0", "\"clock_in\":1"))
+        val main = mainPage()
+        val view = hall(main).requireView()
+        wait("resting") { view.findViewById<View>(R.id.llRestView).visibility == View.VISIBLE }
+        assertEquals("休息中", workStatus(main))
+        view.findViewById<View>(R.id.tvStartWork).performClick()
+        clickInDialog(R.id.tvGb)
+        wait("working") { toasted("设置成功") }
+        assertEquals("2", requestOf("api/master/set_master_rest_clock_in").fields["time"])
+        assertEquals("开工中", workStatus(main))
+        // rest days: the work-status menu → 休息 → month calendar
+        home(main).requireView().findViewById<View>(R.id.llWorkStatus).performClick()
+        clickInDialog(R.id.llRest)
+        wait("rest calendar") { "（设置休息日期还剩4天）" in dialogText() }
+        clickInDialog(R.id.tvTy)
+        assertToast("请选择日期在提交")
+        // any day after today (none on a month's last day): picked and saved as year-month-day
+        val days = inDialog<RecyclerView>(R.id.rvList4)
+        val cells = (days.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<RlBean2>()
+        val pick = cells.indexOfFirst { it.isCheck == 0 && it.day != "0" && it.day != SimpleDateFormat("d").format(Date()) }
+        if (pick < 0) return
+        JobsUi.clickRow(days, pick)
+        clickInDialog(R.id.tvTy)
+        wait("rest day saved") { backend.requested("api/master/set_service_time_master_rest") }
+        assertEquals(cells[pick].run { "$year-$month-$day" }, requestOf("api/master/set_service_time_master_rest").fields["time"])
     }
 
     @Test

@@ -251,7 +251,7 @@ class OrderListFragment : BaseVMFragment<OrderListViewModel, FragmentOrderListBi
                 when (event.orderStatus) {
                     9, 10 -> {
                         binding.viewPager.setCurrentItem(0, false)
-                        (fragments[0] as OrderListStatusFragment).refreshData()
+                        (fragments[0] as? OrderListStatusFragment)?.refreshData() ?: (fragments[0] as AppointmentOrderFragment).refreshData() // page 0 of status 1 is 待预约
                     }
 
                     8, 2 -> {

@@ -312,11 +312,11 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
                 dismissLoading()
                 toast("设置成功")
                 binding.llRestView.gone()
-                // Updates the cached account in place with clock_in=1, so initWorkStatus on the
+                // Updates the cached account in place with clock_in=0 (working), so initWorkStatus on the
                 // parent reads the new state without another server call. If no account is cached,
                 // setMyBean receives null.
                 AccountUtils.setMyBean(AccountUtils.getMyBean()?.apply {
-                    clock_in=1
+                    clock_in=0
                 })
                 (parentFragment as HomePageFragment).initWorkStatus()
                 // The empty view appears only when there are no orders and is_master is not 0; a
