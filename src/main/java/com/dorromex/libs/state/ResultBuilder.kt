@@ -20,4 +20,14 @@ class ResultBuilder<T> {
     fun onSuccess(block: (T) -> Unit): ResultBuilder<T> = apply { onSuccess = block as (T?) -> Unit }
 
     fun onError(block: (code: String, msg: String) -> Unit): ResultBuilder<T> = apply { onError = block }
+
+    /** Hands one [state] to its handler, as observeState does on each change. */
+    fun launch(state: StateData<T>?) {
+        when (state) {
+            is StateData.Loading -> onLoading()
+            is StateData.Success -> onSuccess(state.data)
+            is StateData.Error -> onError(state.code, state.msg)
+            null -> Unit
+        }
+    }
 }

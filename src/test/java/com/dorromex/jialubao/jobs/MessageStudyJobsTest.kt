@@ -2,6 +2,7 @@ package com.dorromex.jialubao.jobs
 
 import android.app.Activity
 import backend.Backend
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.jobs.JobsUi.lastToast
 import com.dorromex.jialubao.jobs.JobsUi.target
@@ -74,7 +75,8 @@ class MessageStudyJobsTest {
 
     private fun list(fragment: Fragment, rows: Int): RecyclerView {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(TestApp.idleUntil { texts(list); list.adapter?.itemCount == rows })
+        // rows of data, not the adapter's count (an empty view counts as one item)
+        assertTrue(TestApp.idleUntil { texts(list); (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == rows })
         return list
     }
 

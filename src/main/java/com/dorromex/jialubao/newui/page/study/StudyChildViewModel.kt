@@ -23,6 +23,9 @@ class StudyChildViewModel: BaseViewModel() {
      */
     val getMasterTrainData = MutableLiveData<StateData<List<MasterTrain>>>()
 
+    /** 培训考试文章列表, read by the old study tab (ui/page/study); TrainChildViewModel requests it. */
+    val trainingArticleExaminationData = MutableLiveData<StateData<List<MasterTrain>>>()
+
     fun getMasterTrain(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
             rxLifeScope.launch {

@@ -21,5 +21,7 @@ data class MasterStoreOrderBean(
     val store_name: String?,
     val take_task_time: Int?,
     val user_address: String?,
-    var isFirstRead: Boolean? = false
+    var isFirstRead: Boolean? = false,
+    val content: String? = null,
+    val uid: Int? = null
 )

@@ -98,7 +98,7 @@ class HomeFragment1 : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             demographicsList.clear()
             // While act is still null the !! throws, and the catch below swallows it, so the
             // notice ticker stays empty until setMyData fills it.
-            val list: MyBean = act?.getBean()!!
+            val list: MyBean = act?.bean!!
             for (f in list.sys_notice) {
                 demographicsList.add(f.title)
             }
@@ -365,7 +365,7 @@ class HomeFragment1 : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     fun setOrderOpen(i: Int) {
-        orderFragment.setOpen(i)
+        orderFragment.setVis(i)
     }
 
     fun setStartWork() {

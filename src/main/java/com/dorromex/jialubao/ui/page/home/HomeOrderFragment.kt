@@ -29,6 +29,7 @@ import com.dorromex.jialubao.ui.page.main.Main1Activity
 import com.dorromex.jialubao.ui.page.mine.FriendInvitationActivity
 import com.dorromex.jialubao.ui.page.mine.distributionCenter.sharingService.SharingServiceActivity
 import com.dorromex.jialubao.ui.page.mine.managedCare.ManagedCareActivity
+import com.dorromex.jialubao.ui.page.mine.team.TeamListActivity
 import com.dorromex.jialubao.ui.page.order.OrderFragment
 import com.dorromex.jialubao.utils.AccountUtils
 import com.dorromex.jialubao.utils.ToastUtil
@@ -140,7 +141,10 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
                                 mActivity,
                                 currentHomeBean?.prepayments_amount.toString(),
                                 currentHomeBean?.nighttime_amount.toString(),
+                                "", "", "",
                                 (currentHomeBean?.pay_price ?: null).toString(),
+                                (currentHomeBean?.pay_price ?: null).toString(),
+                                currentHomeBean?.real_delivery_money ?: "0",
                             ),
                         )
                         .show()
@@ -371,7 +375,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
                             {
                                 //去设置
                                 //门店设置
-                                startActivity<RetailStoreActivity>()
+                                startActivity<TeamListActivity>()
                             }
                         )
                     ).show()
@@ -393,7 +397,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
 
                 XPopup.Builder(requireContext())
                     .asCustom(QdDialog2(requireContext(), listHome.get(position2),insurance_amount9,{
-                        vm.getData9(listHome.get(position2).id.toString(),"backend")
+                        vm.getData2("id" to listHome.get(position2).id)
                                                                                         })).show()
             }
         }
@@ -428,7 +432,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
                     XPopup.Builder(requireContext())
                         .asCustom(
                             Ts10Dialog(requireContext(), {
-                                LiveEventBus.get("Home2").post(true)
+                                LiveEventBus.get<Boolean>("Home2").post(true)
                             })
                         ).show()
 
@@ -439,7 +443,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
             onSuccess {
                 dismissLoading()
 
-                LiveEventBus.get("Qdcg").post(true)
+                LiveEventBus.get<Boolean>("Qdcg").post(true)
 
                 XPopup.Builder(requireContext())
                     .asCustom(

@@ -18,12 +18,12 @@ class HomeOrderOptionClick(private val fragment: HomeOrderFragment) : Function1<
                 } else {
                     null
                 }
-            // dian stays null unless insurance_status is "1" and insurance_type is 1. pay_price is
+            // dian stays null unless insurance_status is "1" and insurance_type is 1. The row is
             // read from listHome at position2, so position2 must be a valid index.
             XPopup.Builder(fragment.requireContext()).asCustom(
                 QdDialog2(
                     fragment.requireContext(),
-                    fragment.listHome.get(fragment.position2).pay_price, dian,
+                    fragment.listHome.get(fragment.position2), dian,
                     PayAction(fragment)
                 )).show()
         } else {

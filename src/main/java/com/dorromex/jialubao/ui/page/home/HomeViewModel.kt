@@ -13,6 +13,11 @@ import com.dorromex.libs.net.ResponseParser
 import com.dorromex.libs.net.code
 import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
+import com.dorromex.jialubao.ui.page.bean.CallBean
+import com.dorromex.jialubao.ui.page.home.getData4 as getData4Flow
+import com.dorromex.jialubao.ui.page.home.getData5 as getData5Flow
+import com.dorromex.jialubao.ui.page.home.getData90 as getData90Flow
+import com.dorromex.jialubao.ui.page.home.getSz as getSzFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -30,26 +35,25 @@ class HomeViewModel : BaseViewModel() {
 
          fun getData88(vararg params: Pair<String, Any>) {
                   rxLifeScope.launch {
-                           getData88Flow(getData88,params.toMap()).collect {
-
-                           }
+                           MasterCenterRequest(params, this@HomeViewModel).execute()
                   }
         }
         val getXXr = MutableLiveData<StateData<TimeHome>>()
 
         fun getXXr(vararg params: Pair<String, Any>) {
                 rxLifeScope.launch {
-                        getXXRFlow(getXXr, params.toMap())
+                        getXXrCoroutine(params)
                 }
         }
 
     val getSz = MutableLiveData<StateData<Any?>>()
+    val getData55 = MutableLiveData<StateData<CallBean?>>()  //拨号 (HomeFragment1 观察)
 
 
 
     fun getSz(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
-            getSzFlow(getSz, params.toMap())
+            getSzFlow(*params)
         }
     }
     
@@ -57,7 +61,7 @@ class HomeViewModel : BaseViewModel() {
     val getData89 = MutableLiveData<StateData<Jnrz>>()
     fun getData89(vararg params: Pair<String, Any>) {
         rxLifeScope.launch {
-            getData89Flow(getData89, params.toMap())
+            GetData89Request(*params, model = this@HomeViewModel).execute()
         }
     }
     
@@ -65,9 +69,7 @@ class HomeViewModel : BaseViewModel() {
     
     fun getData90(vararg params: Pair<String, Any>) {
        rxLifeScope.launch { 
-           getData90Flow(getData90,params.toMap()).collect { 
-            
-           }
+           getData90Flow(*params)
        }
     }
     
@@ -76,7 +78,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData10(vararg params: Pair<String, Any>) {
       rxLifeScope.launch { 
-          getData10Flow(getData10,params.toMap())
+          getData10Request(*params)
       }
     }
     
@@ -85,7 +87,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData9(vararg params: Pair<String, Any>) {
       rxLifeScope.launch { 
-          getData9Flow(getData9,params.toMap())
+          GetData9Request(*params, model = this@HomeViewModel).execute()
       }
     }
     
@@ -95,7 +97,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData8(vararg params: Pair<String, Any>) {
       rxLifeScope.launch { 
-          getData8Flow(getData8,params.toMap())
+          UnlikeTagRequest(params, this@HomeViewModel).execute()
       }
     }
     val getData = MutableLiveData<StateData<ArrayList<HomeBean>?>>()  //获取抢单记录列表
@@ -134,7 +136,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData5(vararg params: Pair<String, Any>) {
       rxLifeScope.launch { 
-          getData5Flow(getData5,params.toMap())
+          getData5Flow(*params)
       }
     }
 
@@ -142,7 +144,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData4(vararg params: Pair<String, Any>) {
       rxLifeScope.launch {
-          getData4Flow(getData4,params.toMap())
+          getData4Flow(*params)
       }
     }
 
@@ -152,7 +154,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData3(vararg params: Pair<String, Any>) {
       rxLifeScope.launch {
-          getData3Flow(getData3,params.toMap())
+          HomeViewModelGetData3Block(params, this@HomeViewModel)(this)
       }
     }
     
@@ -160,7 +162,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getData2(vararg params: Pair<String, Any>) {
       rxLifeScope.launch {
-          getData2Flow(getData2,params.toMap())
+          getData2Request(*params)
       }
     }
 

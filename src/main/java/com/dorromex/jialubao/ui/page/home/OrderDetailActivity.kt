@@ -49,7 +49,7 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
 
         imageadapter = ImageAdapter23(list)
         imageadapter.setOnItemClick { view, position ->
-            if (list[position].isVideo() == 0) {
+            if (list[position].isVideo == 0) {
                 startActivity<LookActivity>("imgBeen" to arrayListOf(list[position].image), "position" to 0)
             } else {
                 startActivity<VideoActivity>("url" to list[position].image)
@@ -194,7 +194,7 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
                        }
                        // 签到弹窗
                        XPopup.Builder(this@OrderDetailActivity)
-                           .asCustom(QdDialog3(this@OrderDetailActivity, detailBean, deductInsuranceAmount, sureClick = {
+                           .asCustom(QdDialog3(this@OrderDetailActivity, detailBean, deductInsuranceAmount, onSubmit = {
                                vm.getData2("id" to ids)
                            }))
                            .show()
@@ -214,12 +214,12 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
                        // A failed check-in precheck does not block check-in: choice 0 still opens
                        // the same check-in dialog, and any other choice opens the skill center.
                        XPopup.Builder(this@OrderDetailActivity)
-                           .asCustom(Tx2Dialog(this@OrderDetailActivity, onTransportClick = {
+                           .asCustom(Tx2Dialog(this@OrderDetailActivity, onSubmit = {
 
                                if (it == 0) {
                                    // 签到弹窗
                                    XPopup.Builder(this@OrderDetailActivity)
-                                       .asCustom(QdDialog3(this@OrderDetailActivity, detailBean, deductInsuranceAmount, sureClick = {
+                                       .asCustom(QdDialog3(this@OrderDetailActivity, detailBean, deductInsuranceAmount, onSubmit = {
                                            vm.getData2("id" to ids)
                                        }))
                                        .show()
@@ -306,7 +306,7 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
                     }
 
                     // The "Sx" event is posted before finishing so that other screens can refresh.
-                    LiveEventBus.get("Sx").post(true)
+                    LiveEventBus.get<Boolean>("Sx").post(true)
                     finish()
                 })).show()
 

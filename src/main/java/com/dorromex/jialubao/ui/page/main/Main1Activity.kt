@@ -92,9 +92,9 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
      * 请求位置权限，然后定位。
      */
     private fun getLocation() {
-        PermissionHelper.requestPermission(this, title = "位置权限使用说明",
-            msg = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
-            permissionList = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        PermissionHelper.requestPermission(this, permissionTitle = "位置权限使用说明",
+            permissionContent = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
+            permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             if (it) {
                 // Fixes can keep arriving until LocationUtil.unregister() in onDestroy. type12
                 // decides whether a fix is submitted, and it is reset to 3 after the first
@@ -171,9 +171,9 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
     fun getLogin(ids2: String) {
         ids = ids2
         type12 = 0
-        PermissionHelper.requestPermission(this, title = "位置权限使用说明",
-            msg = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
-            permissionList = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionHelper.requestPermission(this, permissionTitle = "位置权限使用说明",
+            permissionContent = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
+            permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             if (it) {
                 showLoading("定位中...")
@@ -187,9 +187,9 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
      */
     fun getLogin3() {
         type12 = 3
-        PermissionHelper.requestPermission(this, title = "位置权限使用说明",
-            msg = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
-            permissionList = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionHelper.requestPermission(this, permissionTitle = "位置权限使用说明",
+            permissionContent = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
+            permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             if (it) {
                 showLoading("定位中...")
@@ -210,9 +210,9 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
     fun getLogin2(ids2: String) {
         type12 = 1
         ids22 = ids2
-        PermissionHelper.requestPermission(this, title = "位置权限使用说明",
-            msg = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
-            permissionList = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionHelper.requestPermission(this, permissionTitle = "位置权限使用说明",
+            permissionContent = "服务确认上门需要获取您当前的位置, 方便您更好的为客户服务",
+            permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             if (it) {
                 showLoading("定位中...")
@@ -372,9 +372,9 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
                                 "温馨提示",
                                 "您未投保或保险已过期, 请联系客服购买续费, 否则无法接单",
                                 "下次再说",
-                                confirmText = "联系客服",
+                                confirmStr = "联系客服",
                                 isHideCancel = false,
-                                onConfirm = { }
+                                onCancel = { }
                             ) {
                             }).show()
                 }
@@ -548,7 +548,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
                 // A successful payload must carry is_master; a null value throws here.
                 is_master9 = it?.is_master!!
                 bean = it
-                this@Main1Activity.homeFragment?.myData = this@Main1Activity.bean
+                this@Main1Activity.homeFragment?.setMyData(this@Main1Activity.bean)
                 // Only is_master == 1 starts the prompt chain: real-name check, then identity
                 // details, avatar, unread system alerts, health report and finally the insurance
                 // reminder. Choosing "later" moves to the next step, while "去认证" leaves the chain.
@@ -637,7 +637,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
                             "温馨提示",
                             "实名信息不完善, 请更新实名认证", "下一次", "去认证",
                             isHideCancel = false,
-                            onConfirm = { showUploadHeadImageDialog() }  // 下一次
+                            onCancel = { showUploadHeadImageDialog() }  // 下一次
                         ) {
                             vm.getData4() // 去认证
                         }).show()
@@ -659,7 +659,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
         if (AccountUtils.getMyBean()?.is_authentication != "1") {
             XPopup.Builder(mActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(ConfirmDialog(mActivity, "温馨提示", "您还未进行实名认证, 请前往认证", "下一次", "去认证", isHideCancel = false,
-                    onConfirm = { vm.getMasterHomePage() }  // 下次
+                    onCancel = { vm.getMasterHomePage() }  // 下次
                 ) {
                     vm.getData4() // 去认证
                 }).show()
@@ -680,7 +680,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
                 .dismissOnBackPressed(false)
                 .asCustom(
                     ConfirmDialog(mActivity, "温馨提示", "师傅您好，根据平台订单服务规范，\n需要您的完善个人信息，请您尽快上传\n头像，并确保头像信息与您实名信息一致。", "下次上传", "去上传", isHideCancel = false,
-                        onConfirm = { vm.getAlertMsg() }  // 下次
+                        onCancel = { vm.getAlertMsg() }  // 下次
                     ) {  // 去上传
                         startActivity<ModifyPersonalHomepageActivity>()
                     }).show()
@@ -704,7 +704,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
         XPopup.Builder(mActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asCustom(
                 ConfirmDialog(mActivity, first.title ?: "", first.content ?: "", "知道了", "前往查看", isHideCancel = false,
-                    onConfirm = {
+                    onCancel = {
                         vm.masterSetMessageRead("id" to first.id, "type" to 1)
                         if (sysMessage.size > 1) {
                             sysMessage.removeFirst()
@@ -746,7 +746,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
             XPopup.Builder(mActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(
                     ConfirmDialog(mActivity, "温馨提示", "您还未上传体检报告, 请上传", "下次再说", "去上传", isHideCancel = false,
-                        onConfirm = { vm.masterInsuranceRemind() } // 下次再说
+                        onCancel = { vm.masterInsuranceRemind() } // 下次再说
                     ) { // 去上传
                         startActivity<ReportActivity>()
                         vm.masterInsuranceRemind()
@@ -823,7 +823,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
             this.add(SxBean("已完成", 0))
             this.add(SxBean("退款/售后", 0))
         }.apply {
-            this[index9].check = 1
+            this[index9].isCheck = 1
         }
         var da = SxAdapter(ref)
         binding.rvList.layoutManager = layout
@@ -832,9 +832,9 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
         // collapses the list.
         da.setOnItemClick { _, position ->
             ref.forEachIndexed { index, sxBean ->
-                ref[index].check = 0
+                ref[index].isCheck = 0
                 if (index == position) {
-                    ref[index].check = 1
+                    ref[index].isCheck = 1
                 }
             }
             da.notifyDataSetChanged()

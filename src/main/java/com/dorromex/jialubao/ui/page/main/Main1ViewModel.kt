@@ -76,7 +76,7 @@ class Main1ViewModel : BaseViewModel() {
     /**
      * 修改消息状态为已阅读
      */
-    fun masterSetMessageRead(vararg params: Pair<String, Any>) {
+    fun masterSetMessageRead(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
 
             masterSetMessageReadBlock(params,masterSetMessageReadData)

@@ -20,13 +20,13 @@ suspend fun Main1ViewModel.getMessageStatistics(vararg params: Pair<String, Any?
         .toParser(object : SimpleParser<MessageStatisticsBean>() {})
     // catch only sees failures from the request, not from collect.
     flow { emit(await.await()) }
-        .onStart { masterMessageStatisticsData.value = StateData.Loading }
+        .onStart { getMessageStatisticsData.value = StateData.Loading }
         .catch {
             // The error code is always empty; a throwable without a message yields an empty
             // message.
-            masterMessageStatisticsData.value = StateData.Error("", it.message ?: "")
+            getMessageStatisticsData.value = StateData.Error("", it.message ?: "")
         }
         .collect {
-            masterMessageStatisticsData.value = StateData.Success(it)
+            getMessageStatisticsData.value = StateData.Success(it)
         }
 }

@@ -3,10 +3,10 @@ package com.dorromex.jialubao.ui.page.main
 import com.dorromex.libs.core.okRequest
 
 /**
- * Values must be non-null here, unlike getMessageStatistics; each callback writes to this view
+ * Values may be null here, as in getMessageStatistics; each callback writes to this view
  * model.
  */
-suspend fun Main1ViewModel.masterSetMessageRead(vararg params: Pair<String, Any>) {
+suspend fun Main1ViewModel.masterSetMessageRead(vararg params: Pair<String, Any?>) {
     okRequest(
         url ="api/master/masterSetMessageRead",
         params =*params,

@@ -12,7 +12,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * Posts the given pairs as form fields. getData1 goes to Loading first, then gets exactly one
+ * Posts the given pairs as form fields. getData goes to Loading first, then gets exactly one
  * Success or Error.
  */
 suspend fun Main1ViewModel.masterCenterRequest(vararg params: Pair<String, Any?>) {
@@ -21,7 +21,7 @@ suspend fun Main1ViewModel.masterCenterRequest(vararg params: Pair<String, Any?>
     val await = RxHttp.postForm("api/master/master_center").addAll(params.toMap())
         .toParser(object : ResponseParser<MyBean>() {})
     flow { emit(await.await()) }
-        .onStart { getData1.value = StateData.Loading }
+        .onStart { getData.value = StateData.Loading }
         .catch {
             val throwable: Throwable = it
             run {
@@ -30,13 +30,13 @@ suspend fun Main1ViewModel.masterCenterRequest(vararg params: Pair<String, Any?>
                 val msg = throwable.msg
                 val code = throwable.code
                 if (code == "402") {
-                    getData1.value = StateData.Error(code, msg)
+                    getData.value = StateData.Error(code, msg)
                 } else {
-                    getData1.value = StateData.Error(code, msg)
+                    getData.value = StateData.Error(code, msg)
                 }
             }
         }
         .collect {
-            getData1.value = StateData.Success(it)
+            getData.value = StateData.Success(it)
         }
 }

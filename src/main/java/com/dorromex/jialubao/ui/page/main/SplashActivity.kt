@@ -69,7 +69,7 @@ class SplashActivity  : BaseVMActivity<SplashViewModel, ActivitySplashBinding>()
                 if (AccountUtils.isLogin()) {
                     // Font size "1" keeps scale 1.0; any other value, a missing user or a null
                     // field gives 1.2.
-                    if(AccountUtils.getUser()?.getFont_size().equals("1")){
+                    if(AccountUtils.getUser()?.font_size.equals("1")){
                         MyApp.setSizeMy(1.0f)
 
                     }else{
@@ -86,9 +86,9 @@ class SplashActivity  : BaseVMActivity<SplashViewModel, ActivitySplashBinding>()
             // finishes.
             onSuccess = {
                 dismissLoading()
-                binding.ivHead.load(it?.getMaster_start_img(), R.mipmap.qdy)
+                binding.ivHead.load(it?.master_start_img, R.mipmap.qdy)
                 if (AccountUtils.isLogin()) {
-                    if(AccountUtils.getUser()?.getFont_size().equals("1")){
+                    if(AccountUtils.getUser()?.font_size.equals("1")){
                         MyApp.setSizeMy(1.0f)
 
                     }else{

@@ -52,6 +52,10 @@ import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.jialubao.utils.oss.GlideEngine
 import com.dorromex.jialubao.utils.oss.OSSUtils
 import com.dorromex.jialubao.utils.oss.ProgressCallback2
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.core.gone
 import com.dorromex.libs.core.setEmptyData
@@ -135,9 +139,9 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
         // Single selection: every cell is unchecked, then the tapped one is checked.
         adapter2?.setOnItemClick { view, position ->
             for (i in list88){
-                i.check = 0
+                i.isCheck = 0
             }
-            list88[position].check = 1
+            list88[position].isCheck = 1
             adapter2?.notifyDataSetChanged()
             // Days 1–9 are zero-padded so dateAll reads "yyyy-MM-dd"; day2 "5" gives tie90 +
             // "-05", and longer values are appended as they are.
@@ -200,7 +204,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                                 mActivity,
                                 bean.prepayments_amount.toString(),
                                 bean.nighttime_amount.toString(),
-                                bean.pay_price.toString()
+                                "", "", "", bean.pay_price.toString(), bean.pay_price.toString(), bean.real_delivery_money
                             )
                         )
                         .show();
@@ -398,7 +402,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                                 mActivity,
                                 bean.prepayments_amount.toString(),
                                 bean.nighttime_amount.toString(),
-                                bean.pay_price.toString()
+                                "", "", "", bean.pay_price.toString(), bean.pay_price.toString(), bean.real_delivery_money
                             )
                         )
                         .show();
@@ -475,10 +479,10 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                     // otherwise getNet3, and the tapped order is stored first.
                     if (bean.is_sign == 0) {
                         if (act?.lat9.isNullOrBlank()) {
-                            act?.setCurrentOrderBean(optionItem)
+                            act?.currentOrderBean = optionItem
                             act?.getLogin2(ids)
                         } else {
-                            act?.setCurrentOrderBean(optionItem)
+                            act?.currentOrderBean = optionItem
                             act?.getNet3(ids)
                         }
                     }
@@ -569,7 +573,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                                             .openCamera(SelectMimeType.ofImage())
                                             .setPermissionsInterceptListener(
                                                 ImageUtils.getOnPermissionsInterceptListener(
-                                                    mActivity, permissionDesc = "拍摄照片并上传"))
+                                                    mActivity, content = "拍摄照片并上传"))
                                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                                 @SuppressLint("NotifyDataSetChanged")
                                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -590,7 +594,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                                             .setImageEngine(GlideEngine.createGlideEngine())
                                             .setPermissionsInterceptListener(
                                                 ImageUtils.getOnPermissionsInterceptListener(
-                                                    mActivity, permissionDesc = "选择照片并上传"))
+                                                    mActivity, content = "选择照片并上传"))
                                             .setMaxSelectNum(9-imageNum)
                                             .isDisplayCamera(false)
                                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -642,25 +646,25 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
      */
     private fun upload2ossImageList2(localMedia: ArrayList<LocalMedia>,isVideoR:Int) {
         showLoading()
-        val realList: ArrayList<String> = arrayListOf()
+        val realList: ArrayList<String?> = arrayListOf()
         for(i in 0 until localMedia.size) {
             OSSUtils.newInstance(
                 requireContext()
             )
                 .putObjectMethod2("serviceOrder/submitAcceptance/", localMedia[i].getRealPath(),
-                    i, object : ProgressCallback2 {
-                        override fun onSuccess(uploadUrl: String) {
+                    i, object : ProgressCallback2<PutObjectRequest, PutObjectResult> {
+                        override fun onSuccess2(request: PutObjectRequest?, result: PutObjectResult?, uploadUrl: String?, position: Int) {
                             realList.add(uploadUrl)
                             if (localMedia.size == realList.size) {
                                 vm.getData01("order_id" to ids2)
                             }
                         }
 
-                        override fun onFailure(errorMessage: String?) {
+                        override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                          dismissLoading()
                         }
 
-                        override fun onProgress(progress: Int) {
+                        override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
                             showLoading()
                         }
                     })
@@ -672,7 +676,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                 .openCamera(SelectMimeType.ofVideo())
                 .setPermissionsInterceptListener(
                     ImageUtils.getOnPermissionsInterceptListener(
-                        mActivity, permissionDesc = "录制视频并上传"))
+                        mActivity, content = "录制视频并上传"))
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
@@ -689,7 +693,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                 .isDisplayCamera(false)
                 .setPermissionsInterceptListener(
                     ImageUtils.getOnPermissionsInterceptListener(
-                        mActivity, permissionDesc = "选择视频并上传"))
+                        mActivity, content = "选择视频并上传"))
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
@@ -706,7 +710,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             PictureSelector.create(context)
                 .openCamera(SelectMimeType.ofImage())
                 .setPermissionsInterceptListener(
-                    ImageUtils.getOnPermissionsInterceptListener(mActivity, permissionDesc = "拍摄照片并上传"))
+                    ImageUtils.getOnPermissionsInterceptListener(mActivity, content = "拍摄照片并上传"))
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
@@ -721,7 +725,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setPermissionsInterceptListener(
-                    ImageUtils.getOnPermissionsInterceptListener(mActivity, permissionDesc = "选择照片并上传"))
+                    ImageUtils.getOnPermissionsInterceptListener(mActivity, content = "选择照片并上传"))
                 .setMaxSelectNum(9 - imageNum)
                 .isDisplayCamera(false)
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -795,17 +799,17 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                         // otherwise getNet. In both cases the tapped order is stored on the
                         // activity first.
                         if (act?.lat9.isNullOrBlank()) {
-                            act?.setCurrentOrderBean(optionItem)
+                            act?.currentOrderBean = optionItem
                             act?.getLogin(ids)
                         } else {
-                            act?.setCurrentOrderBean(optionItem)
+                            act?.currentOrderBean = optionItem
                             act?.getNet(ids)
                         }
                     }else{
                         // The dialog reports the unsigned count, team_member.size minus signed
                         // members.
                         XPopup.Builder(requireContext()).asCustom(
-                        SmDialog(requireContext(),s="当前还有${it.team_member.size-index}名队员未签到，请联系当事人签到！"
+                        SmDialog(requireContext(),str2="当前还有${it.team_member.size-index}名队员未签到，请联系当事人签到！"
                             ) {}).show()
                     }
                 }
@@ -960,7 +964,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             onSuccess { data ->
                 dismissLoading()
                 // Posts true on the "Qdcg2" key, then reloads page 1.
-                LiveEventBus.get("Qdcg2").post(true)
+                LiveEventBus.get<Boolean>("Qdcg2").post(true)
                 p = 1
                 getNet()
             }

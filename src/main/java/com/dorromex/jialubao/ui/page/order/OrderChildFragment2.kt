@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * Order tab with two lists: in-service orders (status 2) and orders awaiting acceptance (status
@@ -301,7 +302,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                             mActivity,
                             bean.prepayments_amount.toString(),
                             bean.nighttime_amount.toString(),
-                            bean.pay_price.toString()
+                            "", "", "", bean.pay_price.toString(), bean.pay_price.toString(), bean.real_delivery_money
                         )
                     ).show()
                 }
@@ -433,7 +434,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
     private fun upload2ossImageList2(list8: ArrayList<LocalMedia>, isVideo: Int) {
         showLoading()
         val key = "serviceOrder/submitAcceptance/"
-        val mUrlList = arrayListOf<String>()
+        val mUrlList = Ref.ObjectRef<ArrayList<String>>().apply { element = arrayListOf() }
         // One upload per selected item. Each passes its position i and shares mUrlList through the
         // callback.
         for (i in 0 until list8.size) {
@@ -441,7 +442,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                 key,
                 list8[i].realPath,
                 i,
-                Upload2ossImageList2Callback(mUrlList, list8, this)
+                OrderChildUploadCallback(mUrlList, list8, this)
             )
         }
     }
@@ -501,7 +502,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
         val urlList = arrayListOf<String>()
         result.forEach {
             OSSUtils.newInstance(requireContext())
-                .putObjectMethod2(key, it.realPath, 0, SetUrl2Callback(urlList, result, this))
+                .putObjectMethod2(key, it.realPath, 0, SetUrl2UploadCallback(urlList, result, this))
         }
 
     }
@@ -513,7 +514,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
     private fun setUrl(result: ArrayList<LocalMedia>, type: Int) {
         val key = "userSetting/feedback"
         OSSUtils.newInstance(requireContext())
-            .putObjectMethod2(key, result[0].realPath, 0, SetUrlCallback(type, this))
+            .putObjectMethod2(key, result[0].realPath, 0, SetUrlUploadCallback(type, this))
     }
 
     private fun addImage(context: Context, imageNum: Int, s: String) {

@@ -76,7 +76,7 @@ class OrderChildFragment4 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                     binding.tvScreenDate.text = "$start_date ~ $end_date"
                     // A new range restarts paging before the reload, so results start from the
                     // first page.
-                    setPage(1)
+                    page = 1
                     getNet()
                 }
             }.show()
@@ -166,7 +166,7 @@ class OrderChildFragment4 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                                 mActivity,
                                 "${bean.prepayments_amount}",
                                 "${bean.nighttime_amount}",
-                                "${bean.pay_price}"
+                                "", "", "", "${bean.pay_price}", "${bean.pay_price}", bean.real_delivery_money
                             )
                         )
                         .show()

@@ -15,7 +15,7 @@ import com.dorromex.jialubao.ui.page.bean.CallBean
 import com.dorromex.jialubao.ui.page.bean.OrderBean
 import com.dorromex.jialubao.ui.page.home.ReturnDetailActivity
 import com.dorromex.jialubao.ui.page.main.Main1Activity
-import com.dorromex.jialubao.ui.page.order.serviceOrderStatus.ServiceOrderStatusActivity2
+import com.dorromex.jialubao.ui.page.order.serviceOrderStatus.ServiceOrderStatusActivity
 import com.dorromex.jialubao.utils.NavigationUtils
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.libs.core.setEmptyData
@@ -79,11 +79,11 @@ class OrderChildFragment5 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                 }
             }
             //标记已读
-            mOrderList[position].set_done_check("1")
+            mOrderList[position].is_done_check = "1"
             mOrderAdapter.notifyItemChanged(position)
 
 
-            startActivity<ServiceOrderStatusActivity2>("ids" to mOrderList[position].id, "str" to status)
+            startActivity<ServiceOrderStatusActivity>("ids" to mOrderList[position].id, "str" to status)
         }
         binding.refreshLayout.setOnRefreshListener {
             p = 1
@@ -114,7 +114,7 @@ class OrderChildFragment5 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                             mActivity,
                             "${bean.prepayments_amount}",
                             "${bean.nighttime_amount}",
-                            "${bean.pay_price}"
+                            "", "", "", "${bean.pay_price}", "${bean.pay_price}", bean.real_delivery_money
                         )
                     ).show()
                 }

@@ -12,7 +12,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * 请求 order_remove 接口，状态写入 jiazai()
+ * 请求 order_remove 接口，状态写入 getData8
  */
 internal fun OrderChildViewModel.getData8(vararg params: Pair<String, Any?>) {
     // Runs in rxLifeScope, so the request is tied to this view model's lifecycle.
@@ -24,21 +24,21 @@ internal fun OrderChildViewModel.getData8(vararg params: Pair<String, Any?>) {
         // Error state.
         flow { emit(await.await()) }
             .onStart {
-                jiazai().value= StateData.Loading
+                getData8.value= StateData.Loading
             }
             .catch {
-                // The server code and message are kept, so observers of jiazai() can tell failures
+                // The server code and message are kept, so observers of getData8 can tell failures
                 // apart.
                 val msg=it.getMsg()
                 val code=it.getCode()
                 if(code=="402"){
-                    jiazai().value= StateData.Error(code,msg)
+                    getData8.value= StateData.Error(code,msg)
                 }else{
-                    jiazai().value= StateData.Error(code,msg)
+                    getData8.value= StateData.Error(code,msg)
                 }
             }
             .collect {
-                jiazai().value= StateData.Success(it)
+                getData8.value= StateData.Success(it)
             }
     }
 }

@@ -2,6 +2,7 @@ package com.dorromex.jialubao.ui.page.order
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
+import com.dorromex.jialubao.ui.page.bean.CallBean
 import com.dorromex.jialubao.ui.page.bean.EwBean
 import com.dorromex.jialubao.ui.page.bean.OrderBean
 import com.dorromex.jialubao.ui.page.bean.OrderDetail2Bean
@@ -29,6 +30,14 @@ class OrderChildViewModel : BaseViewModel() {
             // The spread operator forwards the caller's pairs unchanged as request parameters. A
             // call with no arguments sends none.
             request("api/partner_driver_order/accept_order", getData11, *params)
+        }
+    }
+
+    /** 拨打客户电话: the number to dial (voice_call_phone_number) for the customer's phone */
+    val getData2 = MutableLiveData<StateData<CallBean>>()
+    fun getData2(vararg params: Pair<String, Any?>) {
+        rxLifeScope.launch {
+            request("api/master_order/get_voice_call_phone", getData2, *params)
         }
     }
 

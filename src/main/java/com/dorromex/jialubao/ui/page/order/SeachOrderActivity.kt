@@ -87,7 +87,7 @@ class SeachOrderActivity : BaseVMActivity<SeachOrderViewModel, ActivitySeachOrde
                 return@setOnClickListener
             }
             keywords = string
-            showing =true
+            isShowing =true
             // A new keyword restarts from page 1. p is both the page sent to getData and the page
             // handed to setupData.
             p = 1
@@ -104,7 +104,7 @@ class SeachOrderActivity : BaseVMActivity<SeachOrderViewModel, ActivitySeachOrde
                     return@OnEditorActionListener false
                 }
                 keywords = string
-                showing =true
+                isShowing =true
                 p = 1
                 getNet()
                 // Returning false reports the action as not consumed, so the default editor
@@ -165,13 +165,13 @@ class SeachOrderActivity : BaseVMActivity<SeachOrderViewModel, ActivitySeachOrde
 
         //init刷新
         binding.refreshLayout.setOnRefreshListener {
-            showing = false
+            isShowing = false
             p = 1
             getNet()
 
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            showing = false
+            isShowing = false
             // p is advanced before the request, so setupData receives the new page number.
             p++
             getNet()

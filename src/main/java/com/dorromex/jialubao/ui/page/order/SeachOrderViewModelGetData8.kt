@@ -1,11 +1,14 @@
 package com.dorromex.jialubao.ui.page.order
 
+import androidx.lifecycle.viewModelScope
+import com.dorromex.jialubao.ui.page.bean.SendCodeBean
 import com.dorromex.libs.net.code
 import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import rxhttp.wrapper.coroutines.Await
 
 /**
@@ -30,5 +33,15 @@ suspend fun SeachOrderViewModel.getData8(
     .collect {
         // Reached only on success; failures end in Error.
         getData8.value = StateData.Success(it)
+    }
+}
+
+fun SeachOrderViewModel.getData8(
+   vararg params: Pair<String,Any?>
+) {
+    // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
+    viewModelScope.launch {
+        // posts the params as a form to the endpoint and reports loading, errors and the result
+        request<SendCodeBean>("/api/auth_api/order_remove", *params)
     }
 }

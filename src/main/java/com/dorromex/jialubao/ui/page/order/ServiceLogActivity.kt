@@ -143,7 +143,7 @@ class ServiceLogActivity : BaseVMActivity<ServiceLogViewModel, ActivityServiceLo
                 .load(avatar)
                 .placeholder(R.mipmap.default_image)
                 .error(R.mipmap.my_toux)
-                .into(ivUserAvatar)
+                .into(ivHead)
 
             //名字
             textView36.text = nickname.toString()

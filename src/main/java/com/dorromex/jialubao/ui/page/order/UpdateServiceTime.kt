@@ -24,17 +24,17 @@ fun SeachOrderViewModel.getData22(vararg params: Pair<String, Any>) {
             .toParser(object : ResponseParser<ArrayList<TimeBean8>>() {})
         // onStart sets Loading before this block runs, so observers see Loading before any result.
         flow { emit(await.await()) }
-            .onStart { getData2.value = StateData.Loading }
+            .onStart { getData22.value = StateData.Loading }
             .catch { e ->
                 val message = e.msg
                 val code = e.code
                 if (code == "402") {
-                    getData2.value = StateData.Error(code, message)
+                    getData22.value = StateData.Error(code, message)
                 } else
-                    getData2.value = StateData.Error(code, message)
+                    getData22.value = StateData.Error(code, message)
 
             }.collect {
-                getData2.value = StateData.Success(it)
+                getData22.value = StateData.Success(it)
             }
     }
 }

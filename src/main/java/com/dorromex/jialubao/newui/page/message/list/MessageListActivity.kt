@@ -214,7 +214,7 @@ class MessageListActivity :
                 // A null response makes a null list, which is passed to setupData as it is.
                 val list = it?.map { msg ->
                     NewsNotification(
-                        type = type,
+                        itemType = type,
                         content = msg.content,
                         add_time = msg.add_time,
                         id = msg.id,
@@ -237,17 +237,17 @@ class MessageListActivity :
             }
             onSuccess {
                 dismissLoading()
-                // The user_id is used both as uid and as send_id. team_id becomes merchant_id.
+                // The user_id goes in as both uid and user_id.
                 val list = it?.map { msg ->
                     NewsNotification(
-                        type = type,
+                        itemType = type,
                         content = msg.content,
                         add_time = msg.add_time,
                         id = msg.id,
                         uid = msg.user_id,
                         is_read = msg.is_read,
-                        merchant_id = msg.team_id,
-                        send_id = msg.user_id,
+                        team_id = msg.team_id,
+                        user_id = msg.user_id,
                         who_apply = msg.who_apply,
                         state = msg.state
                     )
@@ -269,13 +269,13 @@ class MessageListActivity :
                 dismissLoading()
                 val list = it?.map { msg ->
                     NewsNotification(
-                        type = type,
-                        content = msg.content,
-                        add_time = msg.add_time,
-                        id = msg.id,
-                        uid = msg.uid,
-                        order_id = msg.order_id,
-                        is_read = msg.is_read
+                        itemType = type,
+                        content = msg.content ?: "",
+                        add_time = msg.add_time ?: "",
+                        id = msg.id ?: -1,
+                        uid = msg.uid ?: -1,
+                        order_id = msg.order_id ?: -1,
+                        is_read = msg.is_read ?: -1
                     )
                 }
                 binding.refreshLayout.setupData(list, data, adapter, page)
@@ -297,7 +297,7 @@ class MessageListActivity :
                 // default.
                 val list = it?.map { msg ->
                     NewsNotification(
-                        type = type,
+                        itemType = type,
                         content = msg.content,
                         add_time = msg.add_time,
                         id = msg.id,

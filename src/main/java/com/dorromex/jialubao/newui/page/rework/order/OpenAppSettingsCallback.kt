@@ -3,7 +3,6 @@ package com.dorromex.jialubao.newui.page.rework.order
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import kotlin.jvm.functions.Function1
 
 internal class OpenAppSettingsCallback(private val fragment: ReworkOrderListFragment) : Function1<Int, Unit> {
 	override fun invoke(it: Int) {

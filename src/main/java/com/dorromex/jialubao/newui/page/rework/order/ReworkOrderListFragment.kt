@@ -37,7 +37,10 @@ import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.core.visible
 import com.dorromex.libs.core.gone
 import com.dorromex.libs.state.observeState
+import com.dorromex.libs.utils.ext.getString
+import com.dorromex.libs.utils.ext.startActivity
 import com.dorromex.libs.utils.ext.util.toJson
+import com.dorromex.libs.utils.startActivityForResult
 import com.lxj.xpopup.XPopup
 import com.rxjava.rxlife.life
 
@@ -153,7 +156,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                                 Tis2Dialog2(
                                     requireContext(),
                                     "删除订单后将不再显示在列表，是否确定要删除",
-                                    backListener = {
+                                    onSubmit = {
                                         vm.getData222("id" to bean.id)
 
                                     }
@@ -181,21 +184,13 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                                 // unconfirmed they go to task assignment.
                                 if (bean.is_team=="0"){
                                     if (bean.is_confirm=="1") {
-                                        startActivity<TimeActivity9>(
+                                        startActivityForResult<TimeActivity9>(
                                             "cate_id" to bean.cate_id,
                                         ){
-                                            // Missing result keys fall back to "1", "4" and ""
-                                            // respectively. The last four arguments are always
-                                            // blank here.
-                                            vm.buySetFlag2(bean.id.toString()
-                                                ,it.getString("ids") ?: "1"
-                                                ,it.getString("teams") ?: "4"
-                                                ,it.getString("ts") ?: "",
-                                                "",
-                                                "",
-                                                "",
-                                                "",
-
+                                            // Nothing is sent when the pick is cancelled.
+                                            if (it != null) vm.getData3("order_id" to bean.id
+                                                ,"service_day" to it.getString("service_day")
+                                                ,"service_time" to it.getString("service_time")
                                             )
                                         }
 
@@ -204,18 +199,13 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                                     if (bean.user_status == "1") {
                                         if (bean.is_confirm=="1") {
 
-                                            startActivity<TimeActivity9>(
+                                            startActivityForResult<TimeActivity9>(
                                                 "cate_id" to bean.cate_id,
                                             ){
-                                                vm.buySetFlag2(bean.id.toString()
-                                                    ,it.getString("ids") ?: "1"
-                                                    ,it.getString("teams") ?: "4"
-                                                    ,it.getString("ts") ?: "",
-                                                    "",
-                                                    "",
-                                                    "",
-                                                    "",
-
+                                                // Nothing is sent when the pick is cancelled.
+                                                if (it != null) vm.getData3("order_id" to bean.id
+                                                    ,"service_day" to it.getString("service_day")
+                                                    ,"service_time" to it.getString("service_time")
                                                 )
                                             }
 
@@ -592,7 +582,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                         Tis2Dialog(
                             mActivity,
                             "请开启手机的GPS服务以便精确的统计您走动的轨迹, 否则软件不会开启使用, 是否马上开启GPS服务?",
-                            backListener = {
+                            onSubmit = {
                                 mActivity.startActivityForResult(  Intent(
                                     Settings.ACTION_LOCATION_SOURCE_SETTINGS
                                 ), 0x345)

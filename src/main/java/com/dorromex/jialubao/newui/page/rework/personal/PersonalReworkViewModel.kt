@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class PersonalReworkViewModel : BaseViewModel() {
+open class PersonalReworkViewModel : BaseViewModel() {
 
     /** 原工单信息 (first_info: 客户, third_info: 团队) */
     val getData = MutableLiveData<StateData<YyBean>>()

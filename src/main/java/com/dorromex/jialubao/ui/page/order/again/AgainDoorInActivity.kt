@@ -112,7 +112,7 @@ class AgainDoorInActivity : BaseVMActivity<AgainDoorInViewModel, ActivityAgainDo
                         service_day,
                         service_time,
                         etContent,
-                        it?.joinToString(","),
+                        it?.joinToString(",").orEmpty(),
                         second_visit_amount,
                         type
                     )

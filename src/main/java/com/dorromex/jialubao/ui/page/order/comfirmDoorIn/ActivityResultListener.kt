@@ -16,7 +16,7 @@ internal class ActivityResultListener(private val activity: ComfirmDoorInActivit
                 activity.cost_id = data.getIntExtra("cost_id", 0).toString()
                 activity.cost_img = data.getStringExtra("cost_img").toString()
                 activity.cost_status = 1
-                activity.set_cost("1")
+                activity.is_cost = "1"
                 activity.binding.tvFy.text = "¥" + activity.money
             }
 
@@ -27,7 +27,7 @@ internal class ActivityResultListener(private val activity: ComfirmDoorInActivit
                 activity.cost_img = data.getStringExtra("cost_img").toString()
                 activity.cost_remark = data.getStringExtra("cost_remark").toString()
                 activity.cost_status = 2
-                activity.set_cost("1")
+                activity.is_cost = "1"
                 activity.binding.tvFy.text = "¥" + activity.money
             }
         }

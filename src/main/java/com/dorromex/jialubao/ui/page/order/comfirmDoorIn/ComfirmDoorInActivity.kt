@@ -161,7 +161,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
     var zhankai:Boolean=false//项目是否展开
     private var orderBean5: OrderBean5? = null
 
-    private var orderDetailBean: OrderDetail2Bean? = null
+    internal var orderDetailBean: OrderDetail2Bean? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 998 returns a preset cost: name, money and `cost_id`, with status 1. 978 returns a

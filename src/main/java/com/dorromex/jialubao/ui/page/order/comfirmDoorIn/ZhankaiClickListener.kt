@@ -20,13 +20,13 @@ internal class ZhankaiClickListener(
             activity.binding?.ivZhankai?.setImageResource(R.mipmap.icon_xl)
             // Throws if order_goods is null or holds fewer than two items.
             serviceItemAdapter.element.setNewData(
-                activity.orderDetailBean?.order_goods!!.subList(0, 2)
+                activity.orderDetailBean?.order_goods!!.subList(0, 2).toMutableList()
             )
         } else {
             activity.zhankai = true
             activity.binding?.tvZhankai?.text = "收起"
             activity.binding?.ivZhankai?.setImageResource(R.mipmap.icon_xl2)
-            serviceItemAdapter.element.setNewData(activity.orderDetailBean?.order_goods!!)
+            serviceItemAdapter.element.setNewData(activity.orderDetailBean?.order_goods!!.toMutableList())
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.dorromex.jialubao.base.BaseVMActivity
 import com.dorromex.jialubao.databinding.ActivityExtraCostsBinding
+import com.dorromex.jialubao.newui.page.order.extraCosts.SetExtraCostsViewModel as ExtraCostsViewModel
 import com.dorromex.jialubao.ui.page.order.extraCosts.pay.ExtraCostsPayActivity
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.jialubao.widget.UploadFileBean

@@ -8,15 +8,15 @@ import com.dorromex.jialubao.ui.page.order.EwPriceActivity
 import com.dorromex.libs.utils.ext.fillIntentArguments
 import kotlin.jvm.internal.Lambda
 
-internal class OpenEwPrice(private val activity: ServiceOrderStatusActivity2) :
-    Lambda(1),
+internal class OpenEwPrice(private val activity: ServiceOrderStatusActivity) :
+    Lambda<Unit>(1),
     Function1<View, Unit> {
 
     override fun invoke(it: View) {
         val context: Context = activity
         val ids = activity.ids
         // The order id goes under the key order_id, while OpenComfirmDoorIn uses ids.
-        fillIntentArguments(Intent(context, EwPriceActivity::class.java), "order_id" to ids)
+        Intent(context, EwPriceActivity::class.java).fillIntentArguments("order_id" to ids)
             .run {
                 // A non-activity Context can only start an activity when FLAG_ACTIVITY_NEW_TASK is
                 // set.

@@ -4,20 +4,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to add(); invoking it throws if the receiver is not a
- * ServiceOrderStatusActivity2.
+ * ServiceOrderStatusActivity.
  */
 internal class ServiceOrderStatusActivity2AddRef4(receiver: Any?) :
     FunctionReferenceImpl(
         0,
         receiver,
-        ServiceOrderStatusActivity2::class.java,
+        ServiceOrderStatusActivity::class.java,
         "add",
         "add()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
-        (this.receiver as ServiceOrderStatusActivity2).add()
+        (this.receiver as ServiceOrderStatusActivity).add()
     }
 }

@@ -9,14 +9,14 @@ internal class ServiceOrderStatusActivity2ContactRef5(receiver: Any?) :
     FunctionReferenceImpl(
         1,
         receiver,
-        ServiceOrderStatusActivity2::class.java,
+        ServiceOrderStatusActivity::class.java,
         "contact",
         "contact(I)V",
         0
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
 
     override fun invoke(index: Int) {
-        (this.receiver as ServiceOrderStatusActivity2).contact(index)
+        (this.receiver as ServiceOrderStatusActivity).contact(index)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class ServiceOrderStatusActivity2CountDownTimer(
     private val countdown2: Ref.LongRef,
-    private val activity: ServiceOrderStatusActivity2,
+    private val activity: ServiceOrderStatusActivity,
     countDownInterval: Long
 ): CountDownTimer(10000000000000, countDownInterval) {
 

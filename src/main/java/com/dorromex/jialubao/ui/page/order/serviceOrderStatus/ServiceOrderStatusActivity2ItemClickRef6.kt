@@ -5,20 +5,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to itemClick(position, members); the receiver must be a
- * ServiceOrderStatusActivity2, or the cast throws on invoke.
+ * ServiceOrderStatusActivity, or the cast throws on invoke.
  */
 internal class ServiceOrderStatusActivity2ItemClickRef6(receiver: Any?) :
     FunctionReferenceImpl(
         2,
         receiver,
-        ServiceOrderStatusActivity2::class.java,
+        ServiceOrderStatusActivity::class.java,
         "itemClick",
         "itemClick(ILjava/util/List;)V",
         0
     ),
-    Function2<Int, List<OrderDetail2Bean.TeamMember>, Unit> {
+    Function2<Int, List<OrderDetail2Bean.TeamMember>, Any?> {
 
     override fun invoke(position: Int, members: List<OrderDetail2Bean.TeamMember>) {
-        (this.receiver as ServiceOrderStatusActivity2).itemClick(position, members)
+        (this.receiver as ServiceOrderStatusActivity).itemClick(position, members)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared Int callback that ignores its argument.
  */
-internal object ServiceOrderStatusActivity2Noop : Lambda(1), Function1<Int, Unit> {
+internal object ServiceOrderStatusActivity2Noop : Lambda<Unit>(1), Function1<Int, Unit> {
 
     override fun invoke(index: Int) {
         // no op

@@ -2,8 +2,8 @@ package com.dorromex.jialubao.ui.page.order.serviceOrderStatus
 
 import kotlin.jvm.internal.Lambda
 
-internal class ServiceTimePicked(private val activity: ServiceOrderStatusActivity2) :
-    Lambda(2), Function2<String, String, Unit> {
+internal class ServiceTimePicked(private val activity: ServiceOrderStatusActivity) :
+    Lambda<Unit>(2), Function2<String, String, Unit> {
 
     /**
      * Sends the picked day and time to getData3, together with the activity's current order id.

@@ -18,14 +18,14 @@ internal class ToggleExpandClick(private val activity: SubmitAcceptanceActivity,
             activity.binding?.tvZhankai?.text = "查看更多"
             activity.binding?.ivZhankai?.setImageResource(R.mipmap.icon_xl)
             // When collapsed, only the items at indices 0 and 1 are shown.
-            serviceItemAdapter.element.setNewData(activity.orderDetailBean?.order_goods!!.subList(0, 2))
+            serviceItemAdapter.element.setNewData(activity.orderDetailBean?.order_goods!!.subList(0, 2).toMutableList())
         } else {
             activity.zhankai = true
             activity.binding?.tvZhankai?.text = "收起"
             activity.binding?.ivZhankai?.setImageResource(R.mipmap.icon_xl2)
 
             // When expanded, the full order_goods list is shown again.
-            serviceItemAdapter.element.setNewData(activity.orderDetailBean?.order_goods!!)
+            serviceItemAdapter.element.setNewData(activity.orderDetailBean?.order_goods!!.toMutableList())
         }
     }
 

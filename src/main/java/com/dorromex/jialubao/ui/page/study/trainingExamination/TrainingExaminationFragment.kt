@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.seniorhelp.base.BaseVMFragment
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.FragmentTrainingExaminationBinding
-import com.dorromex.jialubao.newui.page.study.trainingExamination.TrainingExaminationViewModel
+import com.dorromex.jialubao.newui.page.study.trainingExamination.train.TrainChildViewModel as TrainingExaminationViewModel
 import com.dorromex.jialubao.ui.adapter.StudyListAdapter
 import com.dorromex.jialubao.ui.page.bean.IdName
 import com.dorromex.jialubao.ui.page.bean.MasterTrain
@@ -114,7 +114,7 @@ class TrainingExaminationFragment :
     /**
      * Replaces the whole list rather than appending, so each label shows only its own items.
      */
-    private fun initList(masterTrain: MutableList<MasterTrain>) {
+    private fun initList(masterTrain: List<MasterTrain>) {
 
         trainingList.clear()
         trainingList.addAll(masterTrain)
@@ -122,7 +122,7 @@ class TrainingExaminationFragment :
     }
 
     override fun startObserve() {
-        vm.trainingArticleExaminationData.observeState(this, ResultBuilder<MutableList<MasterTrain>>()
+        vm.TrainingArticleExaminationData.observeState(this, ResultBuilder<List<MasterTrain>>()
             .apply {
                 onLoading = {
 

@@ -139,10 +139,10 @@ class MasterOrderDetailActivity :
                     "获取当前所在位置失败!\n请重试,或者检查权限问题".toast()
                 } else {
                     isSignAction = true
-                    // orderId must be a numeric string, because toInt throws on anything else. The
-                    // same holds for the warranty and contact-customer taps.
-                    vm.confirmDoorVisit(
-                        orderId.toInt(),
+                    // orderId goes as it is here. The warranty and contact-customer taps need a
+                    // numeric string, because toInt throws on anything else.
+                    vm.isConfirmDoorVisit(
+                        orderId,
                         latitude.toString(),
                         longitude.toString()
 
@@ -160,6 +160,7 @@ class MasterOrderDetailActivity :
             textView54.setBold(true)
             storeName.setBold(true)
             rvList.vertical(4)
+            imageadapter = ImageAdapter23(list)
             rvList.adapter = imageadapter
             imageadapter.setOnItemClick { view, position ->
                 val data = imageadapter.getItem(position)
@@ -212,7 +213,7 @@ class MasterOrderDetailActivity :
                 val pair = arrayOf(
                     "second_visit_amount" to detailBean?.second_visit_amount,
                     "cate_id" to detailBean?.cate_id,
-                    "order_id" to orderId,
+                    "order_id" to this@MasterOrderDetailActivity.orderId,
                 )
                 startForResult(
                     AgainDoorInActivity::class,
@@ -238,7 +239,7 @@ class MasterOrderDetailActivity :
             }
             tvContactCustomers.clickWithTrigger {//联系客户
                 val pair = arrayOf(
-                    "ids" to orderId.toInt(),
+                    "ids" to this@MasterOrderDetailActivity.orderId.toInt(),
                 )
                 // is_team "0" opens the single-worker contact screen. Any other value opens the
                 // team variant.
@@ -682,7 +683,7 @@ class MasterOrderDetailActivity :
 
     }
 
-    fun itemClick(index: Int, teamMembers: List<OrderDetail2Bean.TeamMember>) {
+    fun itemClick(index: Int, teamMembers: List<OrderDetail2Bean.TeamMember>?) {
 
     }
 

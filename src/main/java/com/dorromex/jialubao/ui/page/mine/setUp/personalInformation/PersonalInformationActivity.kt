@@ -143,7 +143,7 @@ class PersonalInformationActivity :
                     XgNameDialog(
                         this,
                         binding.tvName.text.toString(),
-                        onConfirm = {
+                        onSubmit = {
                             hideKeyboard(this)
                              name2 = it
                             vm.getData2 ("nickname" to name2)

@@ -30,7 +30,7 @@ class OrderConfirmChildFragment(val info: String) :
 
         for (i in 0 until 10) {
             // Ten goods rows of view type 1, titled with indexes 0 to 9.
-            goodsList.add(OrderStatusGoodsListBean(1, goodsTitle = "商品$i"))
+            goodsList.add(OrderStatusGoodsListBean(1, goodsName = "商品$i"))
         }
 
         // A single type-2 row is appended last, so it shows below every goods row; it carries
@@ -38,7 +38,7 @@ class OrderConfirmChildFragment(val info: String) :
         goodsList.add(
             OrderStatusGoodsListBean(
                 2,
-                priceDetail = arrayListOf("运费" to 100, "小计" to 200)
+                orderInfo = arrayListOf("运费" to 100, "小计" to 200)
             )
         )
 

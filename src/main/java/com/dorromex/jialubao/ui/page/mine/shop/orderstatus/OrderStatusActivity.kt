@@ -38,7 +38,7 @@ class OrderStatusActivity : BaseVMActivity<OrderStatusViewModel, ActivityOrderSt
             // px2dp(sp2px(12f)) is about 12 times the font scale, e.g. 12 at the default scale.
             val totalPrice = SpannableStringUtils(this, "合计：￥229")
                 .first("合计：").textColor(R.color.black)
-                .first("￥").size(SizeUtils.px2dp(SizeUtils.sp2px(12f)))
+                .first("￥").size(SizeUtils.px2dp(SizeUtils.sp2px(12f).toFloat()))
             binding.tvTotalPrice.text = totalPrice
             // Starts a new instance with orderType 2 on top of this one, so Back returns here.
             binding.icSubmitOrder.tvButton.setOnClickListener {

@@ -37,12 +37,12 @@ class OrderStatusChildFragment(val info: String) :
     override fun initView(savedInstanceState: Bundle?) {
 
         val list = arrayListOf<OrderStatusGoodsListBean>()
-        // Ten entries built with 1, then one built with 2 and a runFee list, so the fee entry is
+        // Ten entries built with 1, then one built with 2 and an orderInfo list, so the fee entry is
         // last.
         repeat(10){
-            list.add(OrderStatusGoodsListBean(1, null, "商品${it}"))
+            list.add(OrderStatusGoodsListBean(1, "", "商品${it}"))
         }
-        list.add(OrderStatusGoodsListBean(2, runFee = arrayListOf("运费" to 100)))
+        list.add(OrderStatusGoodsListBean(2, orderInfo = arrayListOf("运费" to 100)))
 
         val orderStatusGoodsListRecycleViewAdapter = OrderStatusGoodsListRecycleViewAdapter(list)
         binding.rvOrderStatus.adapter = orderStatusGoodsListRecycleViewAdapter
