@@ -25,4 +25,10 @@ class SxAdapter(data: MutableList<SxBean>) :
         }
 
     }
+
+    fun setLiistTitle(title: String) {
+        data.forEach { it.isCheck = if (it.name == title) 1 else 0 }
+    }
+
+    fun updataData() = notifyDataSetChanged()
 }

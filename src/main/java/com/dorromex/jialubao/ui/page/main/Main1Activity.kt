@@ -164,6 +164,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
     var ids33 = ""
 
     var currentOrderBean: OrderBean? = null
+    var adapterList: SxAdapter? = null
     /**
      * Stores the order id and selects mode 0 (confirm arrival) before locating. If permission is
      * denied, nothing is shown.
@@ -826,6 +827,7 @@ class Main1Activity : BaseVMActivity<Main1ViewModel, ActivityMainBinding>() {
             this[index9].isCheck = 1
         }
         var da = SxAdapter(ref)
+        adapterList = da
         binding.rvList.layoutManager = layout
         binding.rvList.adapter = da
         // Leaves exactly one filter checked, passes its position to the home fragment and
