@@ -10,6 +10,7 @@ import com.dorromex.jialubao.utils.AccountUtils
 import com.dorromex.jialubao.utils.PreferenceUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +25,7 @@ import java.time.Duration
  *   @BeforeClass (the app reads the stand-in's address once, before its first request) and again
  *   at the start of each test: that switches data, clears the request record
  *   (backend.requests()/requested(path)) and empties the app's SPUtils stores (login, flags), which
- *   utilcode keeps in static fields from one Robolectric test to the next.
+ *   utilcode keeps in static fields from one Robolectric test to the next, and LiveEventBus's channels.
  * - login(backend) stores the account of the data's api/master_Login/login.json as the login screen
  *   does after a successful login.
  * - waitForStart()/open(intent) follow the app from screen to screen.
@@ -37,6 +38,9 @@ object TestApp {
             SPUtils.getInstance("logoutClearSP").clear()
             SPUtils.getInstance().clear()
         }
+        // LiveEventBus too keeps its channels, with their sticky values, in a static map.
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         return Backend.shared(resource(part))
     }
 

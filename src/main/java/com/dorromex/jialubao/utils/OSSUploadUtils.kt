@@ -54,10 +54,9 @@ object OSSUploadUtils {
     fun uploadFile(uploadObject: String, path: String, block: UploadAction.()->Unit) {
         val action = UploadAction()
         block.invoke(action)
-        // start is invoked on this worker thread, not the UI thread. Progress and results are
-        // posted to the UI thread.
+        // start, progress and results are posted to the UI thread.
         thread {
-            action.start?.invoke()
+            runOnUIThread { action.start?.invoke() }
             val fileKey = buildPath(uploadObject, path)
             val mimeType = getMimeType(File(path))
             var objectMetadata: ObjectMetadata? = null
@@ -111,7 +110,7 @@ object OSSUploadUtils {
         block.invoke(action)
         val urlMap = mutableMapOf<Int, String>()
         thread {
-            action.start?.invoke()
+            runOnUIThread { action.start?.invoke() }
             // Each uploadFile call starts its own thread, so all paths upload at once rather than
             // one after another.
             paths.forEachIndexed { i, path ->

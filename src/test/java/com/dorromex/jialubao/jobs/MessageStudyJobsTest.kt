@@ -16,6 +16,8 @@ import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.newui.page.message.MessageFragment
 import com.dorromex.jialubao.newui.page.message.child.error.ErrorMessageFragment
 import com.dorromex.jialubao.newui.page.message.child.system.SystemMessageFragment
+import com.dorromex.jialubao.newui.page.message.child.team.TeamMessageFragment
+import com.flyco.tablayout.SlidingTabLayout
 import com.dorromex.jialubao.newui.page.study.StudyChildFragment
 import com.dorromex.jialubao.newui.page.study.examination.ExaminationActivity
 import com.dorromex.jialubao.utils.PreferenceUtils
@@ -112,6 +114,12 @@ class MessageStudyJobsTest {
         allRead.performClick()
         assertTrue(TestApp.idleUntil { backend.requested("api/store.messages/doMessagesRead") })
         assertEquals("1", fields("api/store.messages/doMessagesRead")["type"])
+        // the team tab: an invitation already answered (state 1) offers no 同意/拒绝
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single().requireView()
+        (tabs.findViewById<SlidingTabLayout>(R.id.slidingTabLayout).getTitleView(1).parent as View).performClick()
+        val team = texts(list(child<TeamMessageFragment>(main, MessageFragment::class.java), 1))
+        assertTrue("张团长邀请您加入团队" in team)
+        assertTrue("同意" !in team && "拒绝" !in team)
     }
 
     @Test
@@ -120,6 +128,8 @@ class MessageStudyJobsTest {
         val errors = child<ErrorMessageFragment>(main, MessageFragment::class.java)
         val rows = list(errors, 1)
         assertTrue("违规处理" in texts(rows))
+        // the row offers only the accept button, none that nothing handles (删除, 拒绝, a second 同意)
+        assertEquals(listOf("同意"), texts(rows).filter { it in listOf("同意", "删除", "拒绝") })
         assertEquals("0", fields("api/store.messages/get_master_order_feedback_msg")["is_deal"])
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAgreePunishment).performClick()
         assertTrue(TestApp.idleUntil { backend.requested("api/master/masterAgreePunishment") })
@@ -136,6 +146,7 @@ class MessageStudyJobsTest {
         val articles = child<StudyChildFragment>(main, com.dorromex.jialubao.newui.page.study.StudyFragment::class.java)
         val rows = list(articles, 1)
         assertTrue("官方公告：服务规范更新" in texts(rows))
+        assertTrue("状态" !in texts(rows) && "学习" !in texts(rows)) // an article row, not a qualification
         assertEquals("1", fields("api/master/get_master_train_list")["type_id"])
         JobsUi.clickRow(rows, 0)
         val details = TestApp.waitForStart()!!
@@ -160,10 +171,14 @@ class MessageStudyJobsTest {
         assertEquals("50", sent["rate"])
         assertEquals("1", sent["ture_num"])
         assertEquals("1", sent["error_num"])
-        val shown = texts(TestApp.open(result))
+        val submitted = TestApp.open(result) as SubmitAnswerActivity
+        val shown = texts(submitted)
         assertTrue("错题数：1" in shown)
         assertTrue("正确率：50%" in shown)
         assertTrue("积分：+5" in shown)
+        assertTrue("重新考试" in shown)
+        submitted.binding.tvAgain.performClick()
+        assertEquals(ExaminationActivity::class.java.name, TestApp.waitForStart()!!.target())
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.dorromex.jialubao.jobs.JobsUi.lastToast
 import com.dorromex.jialubao.jobs.JobsUi.target
 import com.dorromex.jialubao.jobs.JobsUi.texts
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.ui.page.mine.MineFragment
@@ -20,6 +22,7 @@ import com.dorromex.jialubao.ui.page.mine.OrderWcActivity
 import com.dorromex.jialubao.ui.page.login.LoginActivity
 import com.dorromex.jialubao.ui.page.mine.VerifiedActivity
 import com.dorromex.jialubao.ui.page.mine.feedback.FeedBackActivity
+import com.dorromex.jialubao.ui.page.mine.setUp.ChangePhoneNumberActivity
 import com.dorromex.jialubao.ui.page.mine.setUp.SetUpActivity
 import com.dorromex.jialubao.utils.AccountUtils
 import org.robolectric.shadows.ShadowDialog
@@ -75,6 +78,12 @@ class MineJobsTest {
         assertTrue(backend.requested("api/master/getMasterBannerList"))
         mine.requireView().findViewById<View>(R.id.tvWc).performClick()
         assertEquals(OrderWcActivity::class.java.name, TestApp.waitForStart()!!.target())
+        // the shop-order shortcuts read as the ShopOrderActivity tabs (type 1–4) they open
+        val shortcuts = listOf(R.id.tvOrder1, R.id.tvOrder2, R.id.tvOrder3, R.id.tvOrder4)
+            .map { mine.requireView().findViewById<TextView>(it) }
+        assertEquals(listOf("待付款", "待发货", "待收货", "已完成"), shortcuts.map { it.text.toString() })
+        shortcuts[2].performClick()
+        assertEquals(3, TestApp.waitForStart()!!.getIntExtra("type", 0))
     }
 
     /** As MineFragment starts its screens: startActivity<X>(pairs). */
@@ -104,6 +113,10 @@ class MineJobsTest {
         assertTrue(TestApp.idleUntil { backend.requested("api/agreement/getAgreementInfo") })
         assertEquals("3", fields("api/agreement/getAgreementInfo")["id"])
         assertTrue(TestApp.idleUntil { "师傅服务协议" in texts(detail) })
+        // a failed list toasts the server's message, not its code
+        backend.use(TestApp.resource("jobs1011/errors"))
+        TestApp.open(intent<MyAgreementActivity>())
+        assertTrue(TestApp.idleUntil { lastToast() == "协议服务繁忙" })
     }
 
     @Test
@@ -158,8 +171,12 @@ class MineJobsTest {
 
     @Test
     fun j44_healthReportStatusShown() {
-        val activity = TestApp.open(intent<ManagedCareActivity>())
+        val activity = TestApp.open(intent<ManagedCareActivity>()) as ManagedCareActivity
         assertTrue(TestApp.idleUntil { "审核中" in texts(activity) })
+        activity.binding.tvTj.performClick()
+        val report = TestApp.open(TestApp.waitForStart()!!)
+        assertTrue(TestApp.idleUntil { "请上传您的体检报告" in texts(report) })
+        assertTrue("拒绝" !in texts(report)) // only a refused report (status 3) shows it
     }
 
     @Test
@@ -168,6 +185,8 @@ class MineJobsTest {
         assertTrue(TestApp.idleUntil { "王师傅" in texts(activity) })
         assertTrue("已实名" in texts(activity))
         assertTrue("已投保" in texts(activity))
+        activity.findViewById<View>(R.id.tvEdit).performClick()
+        assertTrue("未认证" !in texts(TestApp.open(TestApp.waitForStart()!!)))
     }
 
     @Test
@@ -209,6 +228,7 @@ class MineJobsTest {
     fun j45_verifiedSkillRemoved() {
         val activity = TestApp.open(intent<VerifiedActivity>("ids" to 11)) as VerifiedActivity
         assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
+        assertTrue("新增技能" !in texts(activity))
         assertEquals("11", fields("api/Skill/authenticated")["id"])
         activity.findViewById<View>(R.id.tvRren).performClick()
         assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog() != null })
@@ -219,9 +239,17 @@ class MineJobsTest {
     }
 
     @Test
-    fun j65_logoutReturnsToLogin() {
+    fun j65_phoneChangedThenLogoutReturnsToLogin() {
         val activity = TestApp.open(intent<SetUpActivity>()) as SetUpActivity
         assertTrue(TestApp.idleUntil { "已认证" in texts(activity) })
+        activity.binding.tvSetPhoneNumber.performClick()
+        val change = TestApp.open(TestApp.waitForStart()!!) as ChangePhoneNumberActivity
+        (change.binding.tvPhone2 as EditText).setText("13900002022") // typed by the user
+        change.binding.codeOld.setText("1234")
+        change.binding.etCode.setText("5678")
+        change.binding.tvCommit.performClick()
+        assertTrue(TestApp.idleUntil { change.isFinishing })
+        assertEquals("13900002022", fields("api/user/upt_mobile")["phone"])
         activity.binding.loginOut.performClick()
         assertEquals(LoginActivity::class.java.name, TestApp.waitForStart()!!.target())
         assertTrue(!AccountUtils.isLogin())

@@ -3,9 +3,13 @@ package com.dorromex.jialubao.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -44,8 +48,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.awt.image.BufferedImage
 import java.nio.file.Files
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Issue 9: my orders and every service step (J19–J34) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +71,8 @@ class OrderJobsTest {
     @Before
     fun loggedInMaster() {
         TestApp.login(TestApp.backend("jobs9"))
+        // Robolectric's MediaPlayer plays only media it is told of: the app's sounds, 0.6 s each
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600, 0) }
     }
 
     /** The jobs9 data with some answers replaced (path to JSON). */
@@ -163,8 +172,22 @@ class OrderJobsTest {
         val page = orders.childFragmentManager.fragments.first { it is OrderListStatusFragment && it.getOrderStatus() == 1 }
         assertTrue(JobsUi.texts(page.requireView()).contains("服务内容:空调清洗"))
         assertEquals("1", request("api/master_order/get_master_order_list").fields["status"])
+        // the confirmed, not signed-in 待上门 row shows its own actions only
+        val row = JobsUi.texts(findList(page.requireView())!!.getChildAt(0))
+        assertTrue(row.containsAll(listOf("签到", "确认服务", "修改时间")))
+        assertEquals(emptyList<String>(), row.filter { it in listOf("验收码", "提醒验收", "已签到", "已确认服务", "立即处理", "任务指派", "上传图片", "提交验收", "联系客户") })
         clickRow(page.requireView(), R.id.ivCallPhone)
         assertEquals("tel:13812345678", started().data.toString())
+        // each main tab (待服务 1, 服务中 2, 返修 5) shows only its own sub-tabs, and each of them opens its page
+        for ((status, group) in listOf(1 to "includeAppointment,includeTimeout,includeUnDoorIn,includeUnconfirmed",
+                2 to "includeDoorInIng,includeServicing,includeUnaccepted",
+                5 to "includeReturnFinish,includeReturnServicing,includeReturnUnDoorIn,includeReturnUnaccepted")) {
+            val tabs = (host(OrderListFragment.getInstance(status, 0)).supportFragmentManager.fragments[0] as OrderListFragment).binding.root as ViewGroup
+            val shown = (0 until tabs.childCount).map { tabs.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it.id != R.id.viewPager }
+            assertEquals(group, shown.joinToString(",") { it.resources.getResourceEntryName(it.id) })
+            shown.forEach { it.findViewById<View>(R.id.tvStatus).performClick() }
+            settle()
+        }
     }
 
     @Test
@@ -182,6 +205,9 @@ class OrderJobsTest {
         assertEquals("101", request("api/master_order/get_master_order_detail").fields["id"])
         assertTrue(screen(activity).contains("服务中"))
         assertTrue(screen(activity).contains("SN20240520001"))
+        // an order in service shows its own steps, none of other states or of sections it lacks
+        assertTrue(JobsUi.texts(activity).containsAll(listOf("已确认服务", "提交验收")))
+        assertEquals(emptyList<String>(), JobsUi.texts(activity).filter { it in listOf("确认上门", "验收码", "提醒验收", "收款", "取消订单", "再次上门", "退款金额", "追加费用", "开始时间") })
         tap(activity.binding.btnSubmitAcceptance)
         assertEquals("101", request("api/auth_api/getOtherCost").fields["order_id"])
         assertTrue(started().component!!.className.endsWith("SubmitAcceptanceActivity"))
@@ -234,7 +260,10 @@ class OrderJobsTest {
 
     @Test
     fun j25_changeVisitTime_picksDayAndSlot() {
-        val activity = open(TimeActivity9::class.java, "cate_id" to "7", "is_team" to "0")
+        val list = host(OrderListStatusFragment.getInstance(1))
+        clickRow(list.window.decorView, R.id.tvUpdateTime)
+        val picker = shadowOf(list).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(TimeActivity9::class.java, picker).setup().get().also { layout(it) }
         settle(3000)
         tap(activity.binding.tvCommit)
         assertEquals("请选中时间在提交", toast())
@@ -255,6 +284,12 @@ class OrderJobsTest {
         tap(activity.binding.tvCommit)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("09:00-11:00", shadowOf(activity).resultIntent.getStringExtra("service_time"))
+        // the order list sends the picked day and slot for the order
+        shadowOf(list).receiveResult(picker, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        settle()
+        val sent = request("api/master_order/confirmUpdateServiceTime").fields
+        assertEquals(listOf("101", shadowOf(activity).resultIntent.getStringExtra("service_day"), "09:00-11:00"),
+            listOf(sent["order_id"], sent["service_day"], sent["service_time"]))
     }
 
     @Test
@@ -269,6 +304,24 @@ class OrderJobsTest {
         settle()
         assertEquals("30.3", request("api/master_order/is_confirm_door_visit").fields["lat"])
         assertTrue(dialog().contains("您未到达用户下单地址"))
+        assertTrue(dialog(), !dialog().contains("保险说明"))
+        // at the address: a photo taken on signing in is uploaded and sent by do_service
+        variant("api/master_order/is_confirm_door_visit" to """{"code":200,"msg":"success","data":{"user_address":"文三路1号"}}""")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Shoot" } })
+        settle(600)
+        clickRow(activity.window.decorView, R.id.tvSign)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.3; longitude = 120.2 })
+        settle()
+        dialogClick(R.id.tvGb) // 确认签到 → take a photo
+        val photo = Files.createTempFile("door", ".jpg").toFile().also { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo)))
+        settle(3000)
+        val put = backend.requests().last { it.method == "PUT" }
+        assertEquals(backend.url() + put.path, request("api/master_order/do_service").fields["service_img"])
+        assertEquals("上传成功", toast())
     }
 
     @Test
@@ -282,6 +335,7 @@ class OrderJobsTest {
         val sent = request("api/master_order/confirm_door_visit").fields
         assertEquals("b.jpg", sent["visit_img"])
         assertEquals("a.jpg", sent["work_clothes_img"])
+        assertEquals("", sent["remark"])
         assertEquals("您已确认服务", toast())
     }
 
@@ -294,6 +348,23 @@ class OrderJobsTest {
         assertEquals("101", request("api/auth_api/makeCostScanPayOrder").fields["order_id"])
         assertTrue(screen(pay).contains("额外费用收款"))
         assertTrue(screen(pay).contains("￥30"))
+        // a system fee picked from the door-in screen goes out with status 1 and its cost_id
+        val door = open(ComfirmDoorInActivity::class.java, "ids" to 101)
+        tap(door.binding.llExtraCosts)
+        val started = shadowOf(door).nextStartedActivityForResult.intent
+        val fee = Robolectric.buildActivity(SetExtraCostsActivity::class.java, started).setup().get()
+        tap(fee.binding.etPriceName)
+        shadowOf(fee).receiveResult(shadowOf(fee).nextStartedActivityForResult.intent, 88,
+            Intent().putExtra("name", "高空作业费").putExtra("money", "30").putExtra("id", 5))
+        fee.binding.recyclerView.setMediaList(listOf(UploadFileBean(url = "d.jpg", status = 2)))
+        tap(fee.binding.tvSave)
+        shadowOf(door).receiveResult(started, shadowOf(fee).resultCode, shadowOf(fee).resultIntent)
+        door.binding.rvWorkClothes.setMediaList(listOf(UploadFileBean(url = "a.jpg", status = 2)))
+        door.binding.rvDropInPast.setMediaList(listOf(UploadFileBean(url = "b.jpg", status = 2)))
+        tap(door.binding.tvStartService)
+        dialogClick(R.id.tvGb)
+        val sent = request("api/master_order/confirm_door_visit").fields
+        assertEquals(listOf("1", "5", "30"), listOf(sent["cost_status"], sent["cost_id"], sent["money"]))
     }
 
     @Test
@@ -327,6 +398,13 @@ class OrderJobsTest {
         assertTrue(screen(activity).contains("天自动验收"))
         tap(activity.binding.tvConfirm)
         assertEquals("101", request("api/master_order/check_order").fields["id"])
+        // 提醒验收 on a 待验收 row of my orders
+        val list = String(Files.readAllBytes(TestApp.resource("jobs9").resolve("api/master_order/get_master_order_list.json")))
+        variant("api/master_order/get_master_order_list" to list.replace("\"status\":\"1\"", "\"status\":\"6\""))
+        val page = host(OrderListStatusFragment.getInstance(6))
+        assertTrue(screen(page).contains("验收码|提醒验收"))
+        clickRow(page.window.decorView, R.id.tvReminderAcceptance)
+        assertEquals("101", request("api/master_order/remind_check").fields["id"])
     }
 
     @Test

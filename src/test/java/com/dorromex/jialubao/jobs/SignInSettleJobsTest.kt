@@ -6,6 +6,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +32,7 @@ import com.dorromex.jialubao.ui.page.login.LoginAccountFragment
 import com.dorromex.jialubao.ui.page.login.LoginAccountFragment2
 import com.dorromex.jialubao.ui.page.login.LoginActivity
 import com.dorromex.jialubao.ui.page.login.RegisterActivity
+import com.dorromex.jialubao.ui.page.login.WebActivity
 import com.dorromex.jialubao.ui.page.mine.ServiceAreaActivity22
 import com.dorromex.jialubao.utils.AccountUtils
 import com.dorromex.jialubao.utils.PreferenceUtils
@@ -110,6 +113,17 @@ class SignInSettleJobsTest {
 
     private fun login(): LoginActivity = launch(LoginActivity::class.java)
 
+    /** Taps the words 《服务师协议》 in an agreement line: the service agreement (id 1) opens. */
+    private fun openServiceAgreement(line: TextView) {
+        val text = line.text as Spanned
+        val at = text.indexOf("《服务师协议》")
+        assertTrue("no 《服务师协议》 in $text", at >= 0)
+        text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(line)
+        val web = TestApp.waitForStart()!!
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.endsWith("agreement?id=1"))
+    }
+
     // --- J2 log in with phone and password ----------------------------------------------------
 
     @Test
@@ -121,6 +135,7 @@ class SignInSettleJobsTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment>().single()
         page.binding.icPhone.editTextPassword.setText("13800000007")
         page.binding.icPassword.editTextPhone.setText("pw123456")
+        openServiceAgreement(page.binding.icCheckAgreement.checkboxText)
         page.binding.icCheckAgreement.checkbox.isChecked = true
         page.binding.icLoginButton.tvButton.performClick()
         assertEquals(MainPageActivity::class.java.name, startedName())
@@ -175,6 +190,7 @@ class SignInSettleJobsTest {
         assertEquals("7", fields("api/Sms/send")["type"])
         assertTrue(TestApp.idleUntil { page.binding.tvCode.text.toString() == "60S" })
         page.binding.editTextPhone.setText("123456")
+        openServiceAgreement(page.binding.icCheckAgreement.checkboxText)
         page.binding.icCheckAgreement.checkbox.isChecked = true
         page.binding.icLoginButton.tvButton.performClick()
         assertEquals(MainPageActivity::class.java.name, startedName())
@@ -196,6 +212,7 @@ class SignInSettleJobsTest {
         waitFor("api/Sms/send")
         register.binding.editTextPhone.setText("654321")
         register.binding.editTextPassword.setText("newpass1")
+        openServiceAgreement(register.binding.icRegisterAgreement.checkboxText)
         register.binding.icRegisterAgreement.checkbox.isChecked = true
         register.binding.icRegisterGo.tvButton.performClick()
         assertEquals(MainPageActivity::class.java.name, startedName())

@@ -3,6 +3,7 @@ package com.dorromex.jialubao.jobs
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 8: main screen start-up, work status, order settings and the task hall (J7, J13–J18). */
@@ -61,7 +63,12 @@ class TaskHallJobsTest {
     fun loggedInMaster() {
         TestApp.login(TestApp.backend("jobs8"))
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
+        // Robolectric's MediaPlayer plays only media it is told of: the app's sounds, 0.6 s each
+        ShadowMediaPlayer.setMediaInfoProvider { sounds += it.toString(); ShadowMediaPlayer.MediaInfo(600, 0) }
     }
+
+    /** The sounds MediaPlayer was given to play. */
+    private val sounds = ArrayList<String>()
 
     /** The data of jobs8 with some answers replaced (path to JSON). */
     private fun variant(vararg answers: Pair<String, String>) {
@@ -206,6 +213,7 @@ class TaskHallJobsTest {
         clickInDialog(R.id.tvCommit)
         wait("taken") { backend.requested("api/master_order/master_take_task") }
         wait("confirm-in-time prompt") { "您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息" in dialogText() }
+        assertEquals("the grab sound (asset take_order_success.mp3) is played", 1, sounds.size)
         clickInDialog(R.id.tvCommit)
         assertToast("请在我的-我的订单中前往确认到达")
     }
@@ -252,6 +260,18 @@ class TaskHallJobsTest {
         wait("list reloaded") { backend.requested("api/master_order/get_master_take_task_list") }
         val sent = requestOf("api/master_order/add_unlike_order").fields
         assertEquals(listOf("501", "时间不合适", ""), listOf(sent["oid"], sent["unlike_tag"], sent["remark"]))
+        // 其他原因: a reason must be typed, and the typed one is sent as remark
+        Thread.sleep(600) // row taps are throttled (500 ms)
+        clickInRow(list, 0, R.id.tvUninterested)
+        wait("reason picker again") { shows(R.id.rvList) }
+        JobsUi.clickRow(inDialog(R.id.rvList), 2)
+        clickInDialog(R.id.tvCommit)
+        assertToast("请输入原因")
+        inDialog<EditText>(R.id.tvContent).setText("客户要求改期")
+        backend.use(backend.data())
+        clickInDialog(R.id.tvCommit)
+        wait("reason sent") { backend.requested("api/master_order/add_unlike_order") }
+        assertEquals(listOf("其他原因", "客户要求改期"), requestOf("api/master_order/add_unlike_order").fields.run { listOf(get("unlike_tag"), get("remark")) })
     }
 
     @Test
@@ -264,6 +284,10 @@ class TaskHallJobsTest {
         wait("detail shown") { "SN20261220001" in JobsUi.texts(detail) }
         val shown = JobsUi.texts(detail)
         assertTrue(shown.toString(), "距您常用位置约3.2km（仅供参考）" in shown && "服务质保期(30天)" in shown)
+        detail.findViewById<View>(R.id.blZb).performClick()
+        TestApp.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        wait("warranty asked") { backend.requested("api/master_order/wangshuo") }
+        assertEquals("501", requestOf("api/master_order/wangshuo").fields["id"])
         JobsUi.clickRow(detail.findViewById(R.id.recyclerView), 0)
         assertEquals(LookActivity::class.java.name, started())
         detail.findViewById<View>(R.id.tvCommit).performClick()
@@ -285,14 +309,18 @@ class TaskHallJobsTest {
         wait("resting") { view.findViewById<View>(R.id.llRestView).visibility == View.VISIBLE }
         assertEquals("休息中", workStatus(main))
         view.findViewById<View>(R.id.tvStartWork).performClick()
+        assertEquals(listOf("开工", "关闭"), listOf(R.id.tvGb, R.id.tvCommit).map { inDialog<TextView>(it).text.toString() })
         clickInDialog(R.id.tvGb)
         wait("working") { toasted("设置成功") }
         assertEquals("2", requestOf("api/master/set_master_rest_clock_in").fields["time"])
         assertEquals("开工中", workStatus(main))
         // rest days: the work-status menu → 休息 → month calendar
         home(main).requireView().findViewById<View>(R.id.llWorkStatus).performClick()
+        assertEquals(listOf("开工"), JobsUi.texts(inDialog<View>(R.id.llWorking)))
         clickInDialog(R.id.llRest)
         wait("rest calendar") { "（设置休息日期还剩4天）" in dialogText() }
+        assertEquals(listOf("关闭", "提交"), listOf(R.id.tvBty, R.id.tvTy).map { inDialog<TextView>(it).text.toString() })
+        assertTrue(dialogText().toString(), "名称" !in dialogText())
         clickInDialog(R.id.tvTy)
         assertToast("请选择日期在提交")
         // any day after today (none on a month's last day): picked and saved as year-month-day

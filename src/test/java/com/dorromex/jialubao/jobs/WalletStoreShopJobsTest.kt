@@ -44,6 +44,10 @@ import com.dorromex.jialubao.ui.page.mine.shop.ShoppingActivity
 import com.dorromex.jialubao.ui.page.mine.shop.productdetails.ProductDetailsActivity
 import com.dorromex.jialubao.ui.page.order.JnActivity
 import com.dorromex.jialubao.ui.page.order.PushOrder2Activity
+import com.dorromex.jialubao.newui.page.main.MainPageActivity
+import com.dorromex.jialubao.ui.page.mine.MineFragment
+import com.dorromex.jialubao.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import com.dorromex.jialubao.ui.page.home.FrozenAmountActivity
@@ -220,6 +224,7 @@ class WalletStoreShopJobsTest {
         val withdraw = start(next(BalanceWithdrawalActivity::class.java))
         assertEquals("1", field("api/wallet/getNotWithdrawList", "page"))
         clickRow(withdraw.findViewById(R.id.recyclerView))
+        assertEquals("572.30", withdraw.findViewById<TextView>(R.id.editTextNumber).text.toString())
         click(withdraw, R.id.tvCommit)
         assertEquals("微信单笔提现金额最高500元", toast())
         click(withdraw, R.id.ivZfb)
@@ -276,6 +281,17 @@ class WalletStoreShopJobsTest {
     // J53 开店申请: progress of the application; the form checks its fields
     @Test
     fun j53_storeApplication() {
+        // a master who never applied (jobs1011: team_status 0): the Mine tab's create entry opens the form
+        backend.use(TestApp.resource("jobs1011"))
+        val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+        main.binding.bblMain.setCurrentItem(3)
+        val mine = await(main.window.decorView, "no Mine tab") {
+            main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.takeIf { "王师傅" in texts(it.requireView()) }
+        }
+        assertTrue(mine.requireView().findViewById<View>(R.id.tvCjj).isShown)
+        click(main, R.id.tvCjj)
+        next(CreateTeamActivity::class.java)
+        backend.use(TestApp.resource("jobs1214"))
         val intro = open(MyTeamActivity::class.java, "master_team_pic" to "")
         assertTrue(backend.requested("api/master/master_center"))
         click(intro, R.id.tvRight)
@@ -284,6 +300,10 @@ class WalletStoreShopJobsTest {
         val form = open(CreateTeamActivity::class.java)
         click(form, R.id.bltvCreatTeam)
         assertEquals("请填写门店名称", toast())
+        form.findViewById<EditText>(R.id.editTextTextPersonName).setText("阳光家政")
+        form.findViewById<EditText>(R.id.etAnnouncementContent).setText("家电清洗")
+        click(form, R.id.bltvCreatTeam)
+        assertEquals("请填写门店地址", toast())   // no address set yet
     }
 
     // J54 门店年费: WeChat answers unpaid
@@ -295,6 +315,10 @@ class WalletStoreShopJobsTest {
         assertEquals("12", field("api/team/team_create_order", "team_id"))
         assertEquals("900.0", field("api/team/team_create_order", "order_amount"))
         assertTrue(toast() != "支付成功" && !fee.isFinishing)
+        // WeChat reports it paid: WXPayEntryActivity posts 80115 and the page closes
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
+        settle()
+        assertTrue(fee.isFinishing)
     }
 
     // J56 分组管理: add a group
@@ -431,6 +455,12 @@ class WalletStoreShopJobsTest {
         assertEquals("5", field("api/Skill/skill_create_order", "service_id"))
         assertEquals("12", field("api/Skill/skill_create_order", "id"))
         assertTrue(toast() != "支付成功" && !pay.isFinishing)
+        // WeChat reports it paid: WXPayEntryActivity posts 80115 and the page leads on to the store homepage
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
+        settle()
+        assertEquals("支付成功", toast())
+        assertEquals(12, next(TeamHomePageActivity::class.java).getIntExtra("team_id", 0))
+        assertTrue(pay.isFinishing)
     }
 
     // J55 门店主页 → 门店二维码 and 修改门店信息

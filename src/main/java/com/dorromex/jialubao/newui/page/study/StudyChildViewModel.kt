@@ -19,7 +19,7 @@ class StudyChildViewModel: BaseViewModel() {
 
     /**
      * Each call posts Loading, then either Success with the parsed list or Error carrying the
-     * failure's message and code.
+     * failure's code and message.
      */
     val getMasterTrainData = MutableLiveData<StateData<List<MasterTrain>>>()
 
@@ -47,11 +47,11 @@ class StudyChildViewModel: BaseViewModel() {
                     val code = it.code
                     when (code) {
                         "402" -> {
-                            getMasterTrainData.value = StateData.Error(msg, code)
+                            getMasterTrainData.value = StateData.Error(code, msg)
                         }
 
                         else -> {
-                            getMasterTrainData.value = StateData.Error(msg, code)
+                            getMasterTrainData.value = StateData.Error(code, msg)
                         }
                     }
                 }.collect {

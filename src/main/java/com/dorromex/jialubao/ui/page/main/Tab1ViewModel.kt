@@ -44,9 +44,9 @@ class Tab1ViewModel : BaseViewModel() {
                     .catch {
                         var msg = it.msg;var code = it.code
                         if (code == "402") {
-                            materialData.value = Error(msg, code)
+                            materialData.value = Error(code, msg)
                         } else {
-                            materialData.value = Error(msg, code)
+                            materialData.value = Error(code, msg)
                         }
                     }
                     .collect {

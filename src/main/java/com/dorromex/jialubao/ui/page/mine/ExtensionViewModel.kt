@@ -39,13 +39,13 @@ class ExtensionViewModel : BaseViewModel() {
                         spreadPosterData.value = StateData.Loading
                     }
                     .catch {
-                        // Failures from the request or parsing become Error with the message and
-                        // code taken from the thrown exception.
+                        // Failures from the request or parsing become Error with the code and
+                        // message taken from the thrown exception.
                         val msg = it.msg
                         val code = it.code
                         when (code) {
-                            "402" -> spreadPosterData.value = StateData.Error(msg, code)
-                            else -> spreadPosterData.value = StateData.Error(msg, code)
+                            "402" -> spreadPosterData.value = StateData.Error(code, msg)
+                            else -> spreadPosterData.value = StateData.Error(code, msg)
                         }
                     }
                     .collect {

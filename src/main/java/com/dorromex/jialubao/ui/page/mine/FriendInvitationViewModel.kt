@@ -44,9 +44,9 @@ class FriendInvitationViewModel : BaseViewModel() {
                     // exceptions thrown inside collect below.
                     val code = e.code
                     if (code == "402") {
-                        inviteFriendsData.value = StateData.Error(msg, code)
+                        inviteFriendsData.value = StateData.Error(code, msg)
                     } else {
-                        inviteFriendsData.value = StateData.Error(msg, code)
+                        inviteFriendsData.value = StateData.Error(code, msg)
                     }
                 }.collect {
                     // Runs once, with the single parsed bean emitted above.

@@ -27,6 +27,7 @@ import com.dorromex.jialubao.ui.page.mine.myPoints.MyPointsActivity2
 import com.dorromex.jialubao.ui.page.mine.myTeam.JoinTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.MyTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.MyTeamActivity2
+import com.dorromex.jialubao.ui.page.mine.myTeam.createTeam.CreateTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.TeamHomePageActivity
 import com.dorromex.jialubao.ui.page.mine.myWallet.MyWalletActivity
 import com.dorromex.jialubao.ui.page.mine.personalHomePage.PersonalHomeActivity
@@ -86,6 +87,12 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         binding.tvTsdd.clickWithTrigger {
             // This always passes 0, not the loaded team_id.
             startActivity<PushOrder2Activity>("team_id" to 0)
+        }
+        binding.tvCjj.clickWithTrigger {
+            startActivity<CreateTeamActivity>()
+        }
+        binding.tvCjj2.clickWithTrigger {
+            startActivity<CreateTeamActivity>()
         }
         binding.tvJr.clickWithTrigger {
             startActivity<JoinTeamActivity>()

@@ -77,6 +77,7 @@ class PayNfActivity :
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
         team_id = intent.getIntExtra("team_id", 0)
         vm.getData1(
             "team_id" to team_id

@@ -73,6 +73,7 @@ class PayNfActivity2 : BaseVMActivity<PayNfViewModel, ActivityPayNfBinding>() {
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
 
         //团队id
         val team_id = intent.getIntExtra("team_id",0)

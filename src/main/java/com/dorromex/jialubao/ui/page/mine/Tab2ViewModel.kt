@@ -44,10 +44,10 @@ class Tab2ViewModel : BaseViewModel() {
                             val msg = e.msg
                             val code = e.code
                             if (code == "402") {
-                                materialData.value = StateData.Error(msg, code)
+                                materialData.value = StateData.Error(code, msg)
 
                             } else {
-                                materialData.value = StateData.Error(msg, code)
+                                materialData.value = StateData.Error(code, msg)
 
                             }
                         }

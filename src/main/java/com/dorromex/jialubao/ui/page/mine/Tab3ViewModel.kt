@@ -41,9 +41,9 @@ class Tab3ViewModel  : BaseViewModel(){
                         val errorMsg = it.msg
                         val errorCode = it.code
                         if (errorCode == "402"){
-                            materialData.value = StateData.Error(errorMsg, errorCode)
+                            materialData.value = StateData.Error(errorCode, errorMsg)
                         }else{
-                            materialData.value = StateData.Error(errorMsg, errorCode)
+                            materialData.value = StateData.Error(errorCode, errorMsg)
                         }
                     }
                     .collect {

@@ -41,9 +41,9 @@ class Tab4ViewModel :BaseViewModel(){
                         // a string, not a number.
                         val code = e.code
                         if (code == "402") {
-                            materialData.value = StateData.Error(msg, code)
+                            materialData.value = StateData.Error(code, msg)
                         } else {
-                            materialData.value = StateData.Error(msg, code)
+                            materialData.value = StateData.Error(code, msg)
                         }
                     }
                     .collect { materialData.value = StateData.Success(it) }

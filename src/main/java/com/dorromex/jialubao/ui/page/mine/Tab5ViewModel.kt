@@ -38,9 +38,9 @@ class Tab5ViewModel : BaseViewModel() {
                         it.run {
                             when (code) {
                                 "402" -> {
-                                    materialData.value = StateData.Error(msg, code)
+                                    materialData.value = StateData.Error(code, msg)
                                 }
-                                else -> materialData.value = StateData.Error(msg, code)
+                                else -> materialData.value = StateData.Error(code, msg)
                             }
                         }
                     }

@@ -41,9 +41,9 @@ class UploadInServiceViewModel : BaseViewModel() {
                 .onStart { getData.value = StateData.Loading }
                 .catch {
                     if (it.code == "402") {
-                        getData.value = StateData.Error(it.msg, it.code)
+                        getData.value = StateData.Error(it.code, it.msg)
                     } else {
-                        getData.value = StateData.Error(it.msg, it.code)
+                        getData.value = StateData.Error(it.code, it.msg)
                     }
                 }
                 .collect { getData.value = StateData.Success(it) }
@@ -63,9 +63,9 @@ class UploadInServiceViewModel : BaseViewModel() {
                 .onStart { getData5.value = StateData.Loading }
                 .catch {
                     if (it.code == "402") {
-                        getData5.value = StateData.Error(it.msg, it.code)
+                        getData5.value = StateData.Error(it.code, it.msg)
                     } else {
-                        getData5.value = StateData.Error(it.msg, it.code)
+                        getData5.value = StateData.Error(it.code, it.msg)
                     }
                 }
                 .collect { getData5.value = StateData.Success(it) }
@@ -81,9 +81,9 @@ class UploadInServiceViewModel : BaseViewModel() {
                 .onStart { getData29.value = StateData.Loading }
                 .catch {
                     if (it.code == "402") {
-                        getData29.value = StateData.Error(it.msg, it.code)
+                        getData29.value = StateData.Error(it.code, it.msg)
                     } else {
-                        getData29.value = StateData.Error(it.msg, it.code)
+                        getData29.value = StateData.Error(it.code, it.msg)
                     }
                 }
                 .collect { getData29.value = StateData.Success(it) }
@@ -104,9 +104,9 @@ class UploadInServiceViewModel : BaseViewModel() {
                 .onStart { getData012.value = StateData.Loading }
                 .catch {
                     if (it.code == "402") {
-                        getData012.value = StateData.Error(it.msg, it.code)
+                        getData012.value = StateData.Error(it.code, it.msg)
                     } else {
-                        getData012.value = StateData.Error(it.msg, it.code)
+                        getData012.value = StateData.Error(it.code, it.msg)
                     }
                 }
                 .collect { getData012.value = StateData.Success(it) }

@@ -77,9 +77,9 @@ class ExaminationViewModel : BaseViewModel() {
                         var msg = it.msg
                         var code = it.code
                         if (code=="402") {
-                            getExamQuestionData.value = StateData.Error(msg,code )
+                            getExamQuestionData.value = StateData.Error(code,msg )
                         }else{
-                            getExamQuestionData.value = StateData.Error(msg,code )
+                            getExamQuestionData.value = StateData.Error(code,msg )
                         }
                     }.collect {
                         getExamQuestionData.value = StateData.Success(it)
@@ -105,9 +105,9 @@ class ExaminationViewModel : BaseViewModel() {
                         var msg = it.msg
                         var code = it.code
                         if (code=="402") {
-                            submitResultData.value = StateData.Error(msg,code )
+                            submitResultData.value = StateData.Error(code,msg )
                         }else{
-                            submitResultData.value = StateData.Error(msg,code )
+                            submitResultData.value = StateData.Error(code,msg )
                         }
                     }.collect {
                         submitResultData.value = StateData.Success(it)

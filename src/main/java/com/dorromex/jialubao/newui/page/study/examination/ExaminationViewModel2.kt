@@ -74,10 +74,10 @@ class ExaminationViewModel2 : BaseViewModel() {
                         val errorCode = e.code
                         if (errorCode == "402") {
                             getExamQuestionData.value =
-                                StateData.Error(errorMsg, errorCode)
+                                StateData.Error(errorCode, errorMsg)
                         } else {
                             getExamQuestionData.value =
-                                StateData.Error(errorMsg, errorCode) // 其他错误
+                                StateData.Error(errorCode, errorMsg) // 其他错误
                         }
                     }
                     .collect { data ->
@@ -105,10 +105,10 @@ class ExaminationViewModel2 : BaseViewModel() {
                         val errorCode = e.code
                         if (errorCode == "402") {
                             submitResultData.value =
-                                StateData.Error(errorMsg, errorCode)
+                                StateData.Error(errorCode, errorMsg)
                         } else {
                             submitResultData.value =
-                                StateData.Error(errorMsg, errorCode) // 其他错误
+                                StateData.Error(errorCode, errorMsg) // 其他错误
                         }
                     }
                     .collect { data ->

@@ -44,9 +44,9 @@ class NewsChildViewModel : BaseViewModel(){
                             if (it.code == "402") {
                                 // The code and msg of the failure go to observers, so the UI can
                                 // tell error codes apart.
-                                getSystemMesageData.value = StateData.Error(it.msg, it.code)
+                                getSystemMesageData.value = StateData.Error(it.code, it.msg)
                             } else {
-                                getSystemMesageData.value = StateData.Error(it.msg, it.code)
+                                getSystemMesageData.value = StateData.Error(it.code, it.msg)
                             }
                         }
                         .collect {
@@ -70,9 +70,9 @@ class NewsChildViewModel : BaseViewModel(){
                         .onStart { getStoreOrderMsgData.value = StateData.Loading }
                         .catch {
                             if (it.code == "402") {
-                                getStoreOrderMsgData.value = StateData.Error(it.msg, it.code)
+                                getStoreOrderMsgData.value = StateData.Error(it.code, it.msg)
                             } else {
-                                getStoreOrderMsgData.value = StateData.Error(it.msg, it.code)
+                                getStoreOrderMsgData.value = StateData.Error(it.code, it.msg)
                             }
                         }
                         .collect {
@@ -93,9 +93,9 @@ class NewsChildViewModel : BaseViewModel(){
                         .onStart { getMasterOrderFeedbackMsgData.value = StateData.Loading }
                         .catch {
                             if (it.code == "402") {
-                                getMasterOrderFeedbackMsgData.value = StateData.Error(it.msg, it.code)
+                                getMasterOrderFeedbackMsgData.value = StateData.Error(it.code, it.msg)
                             } else {
-                                getMasterOrderFeedbackMsgData.value = StateData.Error(it.msg, it.code)
+                                getMasterOrderFeedbackMsgData.value = StateData.Error(it.code, it.msg)
                             }
                         }
                         .collect {

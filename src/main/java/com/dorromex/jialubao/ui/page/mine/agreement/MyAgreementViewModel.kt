@@ -34,11 +34,11 @@ class MyAgreementViewModel : BaseViewModel() {
                     getAgreement.value = StateData.Loading
                 }.catch {
                     // Any failure from the request or from ResponseParser arrives here and is
-                    // published as Error with its msg and code, so the coroutine does not crash.
+                    // published as Error with its code and msg, so the coroutine does not crash.
                     if (it.code == "402") {
-                        getAgreement.value = StateData.Error(it.msg, it.code)
+                        getAgreement.value = StateData.Error(it.code, it.msg)
                     } else {
-                        getAgreement.value = StateData.Error(it.msg, it.code)
+                        getAgreement.value = StateData.Error(it.code, it.msg)
                     }
                 }.collect {
 
@@ -57,9 +57,9 @@ class MyAgreementViewModel : BaseViewModel() {
                     getAgreementInfo.value = StateData.Loading
                 }.catch {
                     if (it.code == "402") {
-                        getAgreementInfo.value = StateData.Error(it.msg, it.code)
+                        getAgreementInfo.value = StateData.Error(it.code, it.msg)
                     } else {
-                        getAgreementInfo.value = StateData.Error(it.msg, it.code)
+                        getAgreementInfo.value = StateData.Error(it.code, it.msg)
                     }
                 }.collect {
 

@@ -47,9 +47,9 @@ class DistributionCenterViewModel :BaseViewModel() {
                         val msg = it.msg
                         val code = it.code
                         if (code=="402"){
-                            spreadCenterData.value = StateData.Error( msg, code)
+                            spreadCenterData.value = StateData.Error( code, msg)
                         }else{
-                            spreadCenterData.value = StateData.Error( msg, code)
+                            spreadCenterData.value = StateData.Error( code, msg)
                         }
                     }
                     .collect {
@@ -78,9 +78,9 @@ class DistributionCenterViewModel :BaseViewModel() {
                         val msg = it.msg
                         val code = it.code
                         if (code=="402"){
-                            getCode.value = StateData.Error( msg, code)
+                            getCode.value = StateData.Error( code, msg)
                         }else{
-                            getCode.value = StateData.Error( msg, code)
+                            getCode.value = StateData.Error( code, msg)
                         }
                     }
                     .collect {

@@ -108,24 +108,10 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                 "cost_remark" to cost_remark,
                 "cost_id" to cost_id
             )
+            // 额外费用设置页面返回的数据
             startForResult(SetExtraCostsActivity::class, {
                 fillIntentArguments(*params)
-            }) { _, data ->
-                // 额外费用设置页面返回的数据
-                if (data != null) {
-                    // A missing extra becomes the text "null" rather than an empty string, because
-                    // `toString()` is called on a nullable String.
-                    cost_name = data.getStringExtra("cost_name").toString()
-                    money = data.getStringExtra("money").toString()
-                    cost_img = data.getStringExtra("cost_img").toString()
-                    cost_remark = data.getStringExtra("cost_remark").toString()
-                    // A cost entered on this page is custom, so it uses status 2. The 998 result
-                    // below uses status 1, for a preset cost that has a `cost_id`.
-                    cost_status = 2
-                    is_cost = "1"
-                    binding.tvFy.setText("¥"+money)
-                }
-            }
+            }, ActivityResultListener(this))
         }
 
         binding.tvStartService.setOnClickListener {

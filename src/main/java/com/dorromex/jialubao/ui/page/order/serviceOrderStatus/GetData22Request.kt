@@ -27,9 +27,9 @@ internal suspend fun ServiceOrderStatusViewModel.getData22Request(vararg params:
                     // are not caught here.
                     it.msg.run {
                         if (it.code == "402") {
-                            getData22.value = StateData.Error(this,it.code)
+                            getData22.value = StateData.Error(it.code,this)
                         } else {
-                            getData22.value = StateData.Error(this,it.code)
+                            getData22.value = StateData.Error(it.code,this)
                         }
                     }
 

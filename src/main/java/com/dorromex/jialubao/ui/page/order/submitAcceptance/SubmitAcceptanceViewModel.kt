@@ -103,9 +103,9 @@ class SubmitAcceptanceViewModel : BaseViewModel() {
                 .onStart { getData5.value = StateData.Loading }
                 .catch { ex ->
                     if (ex.code == "402") {
-                        getData5.value = StateData.Error(ex.msg, ex.code)
+                        getData5.value = StateData.Error(ex.code, ex.msg)
                     } else {
-                        getData5.value = StateData.Error(ex.msg, ex.code)
+                        getData5.value = StateData.Error(ex.code, ex.msg)
                     }
                 }
                 .collect {

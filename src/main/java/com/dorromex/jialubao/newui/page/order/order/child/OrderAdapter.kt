@@ -192,6 +192,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 binding.ivNavigation.gone()
                 binding.ivCallPhone.gone()
                 binding.tvAcceptanceQRCode.visible()
+                holder.setGone(R.id.tvReminderAcceptance, false)
             }
 
             "3" -> {

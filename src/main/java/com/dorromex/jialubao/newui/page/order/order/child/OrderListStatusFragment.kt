@@ -304,9 +304,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                 }
 
                 R.id.tvUpdateTime -> {
-                    startActivityForResult<TimeActivity9>("cate_id" to orderDetail.cate_id, "is_team" to orderDetail.is_team) {
-                        binding.refreshLayout.autoRefresh()
-                    }
+                    startActivityForResult<TimeActivity9>("cate_id" to orderDetail.cate_id, "is_team" to orderDetail.is_team, callback = InitView6ServiceTimeCallback(this, orderDetail))
                 }
 
                 R.id.tvUploadImage -> {

@@ -103,7 +103,7 @@ class ReceiveOrderDetailActivity : BaseVMActivity<ReceiveOrderDetailViewModel, A
             }
         }
         binding.blZb.clickWithTrigger {
-            launch<WarrantyActivity>("ids" to detailBean?.id)
+            launch<WarrantyActivity>("ids" to detailBean?.id?.toIntOrNull())
         }
         binding.tvPrice.clickWithTrigger {
             // Nothing opens until the detail has loaded. pay_price fills two slots and a missing

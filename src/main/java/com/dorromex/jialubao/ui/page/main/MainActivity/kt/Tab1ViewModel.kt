@@ -29,11 +29,11 @@ import rxhttp.wrapper.param.RxHttp
                      .addAll(params.toMap())
                      .toParser(object : ResponseParser<List<MaterialBean>>() {})
                  // The request is awaited inside the flow, so onStart posts Loading before any
-                 // result; a failure becomes Error with its message and code and never reaches
+                 // result; a failure becomes Error with its code and message and never reaches
                  // collect.
                  flow { emit(await.await()) }
                      .onStart { materialData.value = StateData.Loading }
-                     .catch { materialData.value = StateData.Error(it.msg, it.code) }
+                     .catch { materialData.value = StateData.Error(it.code, it.msg) }
                      .collect { materialData.value = StateData.Success(it) }
              }
          }

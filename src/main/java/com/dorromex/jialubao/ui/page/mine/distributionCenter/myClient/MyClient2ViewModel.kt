@@ -37,10 +37,10 @@ class MyClient2ViewModel : BaseViewModel() {
                         val code = e.code
                         when {
                             code == "402" -> getUserSpreadData.value =StateData.Error(
-                                msg,
-                                code
+                                code,
+                                msg
                             )
-                            else -> getUserSpreadData.value = StateData.Error(msg, code)
+                            else -> getUserSpreadData.value = StateData.Error(code, msg)
                         }
                     }.collect { res ->
                         getUserSpreadData.value = StateData.Success(res)

@@ -19,7 +19,7 @@ class MyClient3ViewModel : BaseViewModel() {
 
     /**
      * Observers see Loading, then either Success with the parsed BjBean2 or Error carrying the
-     * failure's message and code.
+     * failure's code and message.
      */
     val getUserSpreadData: MutableLiveData<StateData<BjBean2>> = MutableLiveData()
 
@@ -40,9 +40,9 @@ class MyClient3ViewModel : BaseViewModel() {
                         val msg = e.msg
                         val code = e.code
                         if (code == "402") {
-                            getUserSpreadData.value = StateData.Error(msg, code)
+                            getUserSpreadData.value = StateData.Error(code, msg)
                         } else {
-                            getUserSpreadData.value = StateData.Error(msg, code)
+                            getUserSpreadData.value = StateData.Error(code, msg)
                         }
                     }
                     .collect { getUserSpreadData.value = StateData.Success(it) }

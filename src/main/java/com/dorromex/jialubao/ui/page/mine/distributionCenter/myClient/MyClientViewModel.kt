@@ -39,9 +39,9 @@ class MyClientViewModel : BaseViewModel() {
                         val msg = it.msg
                         val code = it.code
                         if (code == "402") {
-                            getUserSpreadData.value = StateData.Error(msg, code)
+                            getUserSpreadData.value = StateData.Error(code, msg)
                         } else {
-                            getUserSpreadData.value = StateData.Error(msg, code)
+                            getUserSpreadData.value = StateData.Error(code, msg)
                         }
                     }.collect {
                         getUserSpreadData.value = StateData.Success(it)

@@ -362,7 +362,7 @@ class BalanceWithdrawalActivity :
             var sumOf = result.sumOf {
                 (it.balance?.toDoubleOrNull() ?: 0.0) * 100
             }
-            val format = DecimalFormat("#.02")
+            val format = DecimalFormat("#0.00")
             sumOf /= 100
             val result1 = sumOf - (deduction_money_info?.balance?.toDoubleOrNull() ?: 0.0)
             if (result1 != 0.0)
