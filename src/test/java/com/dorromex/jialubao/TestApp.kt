@@ -37,10 +37,10 @@ object TestApp {
         if (RuntimeEnvironment.application != null) {
             SPUtils.getInstance("logoutClearSP").clear()
             SPUtils.getInstance().clear()
+            // LiveEventBus too keeps its channels, with their sticky values, in a static map.
+            (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+                .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         }
-        // LiveEventBus too keeps its channels, with their sticky values, in a static map.
-        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-            .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         return Backend.shared(resource(part))
     }
 

@@ -136,7 +136,8 @@ class MessageStudyJobsTest {
         assertEquals("61", fields("api/master/masterAgreePunishment")["id"])
         assertTrue(TestApp.idleUntil { ShadowToast.showedToast("操作成功") })
         errors.requireView().findViewById<View>(R.id.tvIsDeal).performClick()
-        assertTrue(TestApp.idleUntil { fields("api/store.messages/get_master_order_feedback_msg")["is_deal"] == "1" })
+        // the reload after 操作成功 (is_deal 0) may reach the stand-in after this one
+        assertTrue(TestApp.idleUntil { backend.requests().any { it.path == "api/store.messages/get_master_order_feedback_msg" && it.fields["is_deal"] == "1" } })
     }
 
     @Test
