@@ -17,11 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
 import java.time.Duration
 
 /**
  * Shared by the app's Robolectric tests and LaunchApp:
- * - backend("part") serves src/test/resources/backend/part from the backend stand-in. Call it in
+ * - backend("part") serves src/test/resources/backend/part from the backend stand-in, and
+ *   backend("a", "b") serves b's answers over a's. Call it in
  *   @BeforeClass (the app reads the stand-in's address once, before its first request) and again
  *   at the start of each test: that switches data, clears the request record
  *   (backend.requests()/requested(path)) and empties the app's SPUtils stores (login, flags), which
@@ -32,7 +34,7 @@ import java.time.Duration
  */
 object TestApp {
 
-    fun backend(part: String): Backend {
+    fun backend(vararg parts: String): Backend {
         @Suppress("DEPRECATION")
         if (RuntimeEnvironment.application != null) {
             SPUtils.getInstance("logoutClearSP").clear()
@@ -41,7 +43,17 @@ object TestApp {
             (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
                 .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         }
-        return Backend.shared(resource(part))
+        if (parts.size == 1) return Backend.shared(resource(parts[0]))
+        // several parts: each later part's answers over the earlier ones'
+        val dir = Files.createTempDirectory("backend")
+        parts.map { resource(it) }.forEach { base ->
+            Files.walk(base).filter { Files.isRegularFile(it) }.forEach {
+                val to = dir.resolve(base.relativize(it).toString())
+                Files.createDirectories(to.parent)
+                Files.copy(it, to, StandardCopyOption.REPLACE_EXISTING)
+            }
+        }
+        return Backend.shared(dir)
     }
 
     fun resource(part: String): Path = Paths.get(TestApp::class.java.getResource("/backend/$part")!!.toURI())

@@ -7,6 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.newui.page.main.MainPageActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -53,4 +61,31 @@ object JobsUi {
     }
 
     fun Intent.target(): String? = component?.className
+
+    /** The main page as the app opens it after log-in, or from a push with an "index" extra. */
+    fun mainPage(index: String? = null): MainPageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java)
+        index?.let { intent.putExtra("index", it) }
+        return Robolectric.buildActivity(MainPageActivity::class.java, intent).setup().get()
+    }
+
+    /** The first fragment of type [T] under [fragment] once it is shown. */
+    inline fun <reified T : Fragment> child(main: MainPageActivity, parent: Class<out Fragment>): T {
+        lateinit var found: T
+        assertTrue(TestApp.idleUntil {
+            texts(main)
+            main.supportFragmentManager.fragments.firstOrNull { parent.isInstance(it) }
+                ?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.isResumed }
+                ?.also { found = it } != null
+        })
+        return found
+    }
+
+    fun list(fragment: Fragment, rows: Int): RecyclerView {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // rows of data, not the adapter's count (an empty view counts as one item)
+        assertTrue(TestApp.idleUntil { texts(list); (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == rows })
+        return list
+    }
 }
+

@@ -4,7 +4,10 @@ import android.app.Activity
 import backend.Backend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.jobs.JobsUi.child
 import com.dorromex.jialubao.jobs.JobsUi.lastToast
+import com.dorromex.jialubao.jobs.JobsUi.list
+import com.dorromex.jialubao.jobs.JobsUi.mainPage
 import com.dorromex.jialubao.jobs.JobsUi.target
 import com.dorromex.jialubao.jobs.JobsUi.texts
 import android.content.Intent
@@ -54,32 +57,6 @@ class MessageStudyJobsTest {
         backend = TestApp.backend("jobs1011")
         TestApp.login(backend)
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
-    }
-
-    /** The main page as the app opens it after log-in, or from a push with an "index" extra. */
-    private fun mainPage(index: String? = null): MainPageActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java)
-        index?.let { intent.putExtra("index", it) }
-        return Robolectric.buildActivity(MainPageActivity::class.java, intent).setup().get()
-    }
-
-    /** The first fragment of type [T] under [fragment] once it is shown. */
-    private inline fun <reified T : Fragment> child(main: MainPageActivity, parent: Class<out Fragment>): T {
-        lateinit var found: T
-        assertTrue(TestApp.idleUntil {
-            texts(main)
-            main.supportFragmentManager.fragments.firstOrNull { parent.isInstance(it) }
-                ?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.isResumed }
-                ?.also { found = it } != null
-        })
-        return found
-    }
-
-    private fun list(fragment: Fragment, rows: Int): RecyclerView {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        // rows of data, not the adapter's count (an empty view counts as one item)
-        assertTrue(TestApp.idleUntil { texts(list); (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == rows })
-        return list
     }
 
     private fun fields(path: String) = backend.requests().last { it.path == path }.fields

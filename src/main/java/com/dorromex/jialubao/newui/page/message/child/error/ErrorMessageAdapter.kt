@@ -181,7 +181,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
             // only for take_order_source 1 with is_deal not 1.
             when (item.appeal_status) {
                 "0" -> {
-                    if (item.feedback_type == 3) {
+                    if (item.feedback_type == 5) {
                         binding.tvFeedbackDetail.visible()
                     }
                     binding.tvAgreePunishment.gone()
@@ -191,7 +191,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
                 "1" -> {
                     binding.tvAgreePunishment.gone()
                     binding.tvFeedback.gone()
-                    if (item.feedback_type == 3) {
+                    if (item.feedback_type == 5) {
                         binding.tvFeedbackDetail.visible()
                     }
                 }
@@ -199,7 +199,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
                 "2" -> {
                     binding.tvAgreePunishment.gone()
                     binding.tvFeedback.gone()
-                    if (item.feedback_type == 3) {
+                    if (item.feedback_type == 5) {
                         binding.tvFeedbackDetail.visible()
                     }
                 }

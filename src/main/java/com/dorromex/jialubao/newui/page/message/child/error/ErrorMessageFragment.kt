@@ -6,6 +6,11 @@ import com.dorromex.jialubao.base.BaseVMFragment
 import com.dorromex.jialubao.data.bean.ErrorMessageBean
 import com.dorromex.jialubao.databinding.FragmentErrorMessageBinding
 import com.dorromex.jialubao.newui.page.message.MessageFragment
+import com.dorromex.jialubao.newui.page.rework.personal.PersonalReworkActivity
+import com.dorromex.jialubao.newui.page.rework.refuse.RefuseReworkActivity
+import com.dorromex.jialubao.newui.page.rework.team.TeamReworkActivity
+import com.dorromex.jialubao.ui.page.home.news.appeal.AppealActivity
+import com.dorromex.jialubao.ui.page.home.news.appeal.detail.AppealDetailActivity
 import com.dorromex.libs.core.click
 import com.dorromex.libs.core.setEmptyData
 import com.dorromex.libs.core.setOnItemChildClick
@@ -15,6 +20,7 @@ import com.dorromex.libs.core.setupEmptyData
 import com.dorromex.libs.core.vertical
 import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.observeState
+import com.dorromex.libs.utils.ext.startActivity
 import com.dorromex.libs.utils.toast
 
 /**
@@ -53,14 +59,31 @@ class ErrorMessageFragment : BaseVMFragment<ErrorMessageViewModel, FragmentError
         adapter.setOnItemClick { _, position ->
             vm.masterSetMessageRead(adapter.getItem(position).id, 4)
         }
-        adapter.setOnItemChildClick(R.id.tvAgreePunishment) { _, position ->
+        adapter.setOnItemChildClick(R.id.tvAgreePunishment, R.id.tvAgree, R.id.tvRefuse, R.id.tvFeedback, R.id.tvFeedbackDetail) { view, position ->
             val item = adapter.getItem(position)
-            isShowing = true
-            // An order complaint is accepted as a complaint, every other kind as a penalty.
-            if (item.feedback_type == 1) {
-                vm.masterAgreeComplaint(item.id.toString())
-            } else {
-                vm.masterAgreePunishment(item.id.toString())
+            when (view.id) {
+                R.id.tvAgreePunishment -> {
+                    isShowing = true
+                    // An order complaint is accepted as a complaint, every other kind as a penalty.
+                    if (item.feedback_type == 1) {
+                        vm.masterAgreeComplaint(item.id.toString())
+                    } else {
+                        vm.masterAgreePunishment(item.id.toString())
+                    }
+                }
+                // A rework request: a store order is reworked with its members, one's own alone.
+                R.id.tvAgree -> if (item.is_team == 1) {
+                    startActivity<TeamReworkActivity>("order_id" to item.order_id)
+                } else {
+                    startActivity<PersonalReworkActivity>("order_id" to item.order_id)
+                }
+                R.id.tvRefuse -> startActivity<RefuseReworkActivity>("order_id" to item.order_id)
+                R.id.tvFeedback -> AppealActivity.launch(
+                    requireContext(), item.order_id, item.id, item.feedback_type, item.content, item.pics?.joinToString(",")
+                )
+                R.id.tvFeedbackDetail -> AppealDetailActivity.launch(
+                    requireContext(), item.order_id, item.content, item.pics?.joinToString(",")
+                )
             }
         }
     }

@@ -1,0 +1,124 @@
+package com.dorromex.jialubao.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.dorromex.jialubao.R
+import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.jobs.JobsUi.child
+import com.dorromex.jialubao.jobs.JobsUi.list
+import com.dorromex.jialubao.jobs.JobsUi.mainPage
+import com.dorromex.jialubao.jobs.JobsUi.target
+import com.dorromex.jialubao.jobs.JobsUi.texts
+import com.dorromex.jialubao.newui.page.message.MessageFragment
+import com.dorromex.jialubao.newui.page.message.child.error.ErrorMessageFragment
+import com.dorromex.jialubao.newui.page.rework.personal.PersonalReworkActivity
+import com.dorromex.jialubao.newui.page.rework.refuse.RefuseReworkActivity
+import com.dorromex.jialubao.newui.page.rework.team.TeamReworkActivity
+import com.dorromex.jialubao.ui.page.order.TimeActivity9
+import com.dorromex.jialubao.utils.PreferenceUtils
+import com.dorromex.jialubao.widget.UploadFileBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A customer's rework request on the abnormal-orders list, agreed or refused (jobs25's answers over jobs1011). */
+@RunWith(RobolectricTestRunner::class)
+class ReworkJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestApp.backend("jobs1011", "jobs25")
+        }
+    }
+
+    @Before
+    fun login() {
+        backend = TestApp.backend("jobs1011", "jobs25")
+        TestApp.login(backend)
+        PreferenceUtils.putInt("isOne2", 1) // push consent already given
+    }
+
+    private fun fields(path: String) = backend.requests().last { it.path == path }.fields
+
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    /** Taps [view] as a finger would: taps closer than 500 ms to the last one are ignored. */
+    private fun tap(view: View) {
+        Thread.sleep(520)
+        view.performClick()
+    }
+
+    /** Taps button [id] of row [i] (scrolled to first) and gives the screen it starts. */
+    private fun tapRow(rows: RecyclerView, i: Int, id: Int): Intent {
+        rows.scrollToPosition(i)
+        texts(rows)
+        val button = rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id)
+        assertEquals(View.VISIBLE, button.visibility)
+        tap(button)
+        return TestApp.waitForStart()!!
+    }
+
+    @Test
+    fun j36_reworkRequestAgreedOrRefused() {
+        val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
+        val rows = list(child<ErrorMessageFragment>(main, MessageFragment::class.java), 5)
+
+        // 同意 on one's own order: the rework is booked for a visit time agreed with the customer
+        val agree = tapRow(rows, 0, R.id.tvAgree)
+        assertEquals(PersonalReworkActivity::class.java.name, agree.target())
+        val personal = TestApp.open(agree) as PersonalReworkActivity
+        assertTrue(TestApp.idleUntil { "赵女士" in texts(personal) })
+        assertEquals("9101", fields("api/master_order/confirm_order_time")["id"])
+        tap(personal.binding.tvRework)   // no time picked yet: asked for one, nothing sent
+        assertTrue(JobsUi.advanceUntil { "请选择与客户协商的返工上门时间" in dialogs() })
+        assertFalse(backend.requested("api/master_order/create_order"))
+        tap(personal.binding.tvTime2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(personal).nextStartedActivityForResult.intent
+        assertEquals(TimeActivity9::class.java.name, picker.target())
+        assertEquals("7", picker.getStringExtra("cate_id"))
+        // as TimeActivity9 hands back a picked day and slot (OrderJobsTest.j25 drives it)
+        shadowOf(personal).receiveResult(picker, Activity.RESULT_OK, Intent(picker).putExtra("service_day", "1796832000")
+            .putExtra("service_day1", "2026-12-10").putExtra("service_time", "09:00-11:00"))
+        assertTrue("2026-12-10     09:00-11:00" in texts(personal))
+        tap(personal.binding.tvRework)
+        assertTrue(TestApp.idleUntil { backend.requested("api/master_order/create_order") })
+        val booked = fields("api/master_order/create_order")
+        assertEquals(listOf("9101", "1796832000", "09:00-11:00"), listOf(booked["original_id"], booked["service_day"], booked["service_time"]))
+        assertTrue(TestApp.idleUntil { personal.isFinishing })
+        assertEquals(201, shadowOf(personal).resultCode)
+
+        // 拒绝: a typed reason and a photo
+        val refuse = tapRow(rows, 0, R.id.tvRefuse)
+        assertEquals(RefuseReworkActivity::class.java.name, refuse.target())
+        val refusal = TestApp.open(refuse) as RefuseReworkActivity
+        refusal.binding.recyclerView.setMediaList(listOf(UploadFileBean(url = "x.jpg", status = 2)))
+        refusal.binding.etContent.setText("异味来自下水管，非清洗问题")
+        tap(refusal.binding.tvSubmit)
+        assertTrue(TestApp.idleUntil { refusal.isFinishing })
+        val refused = fields("api/auth_api/masterRejectApplyRework")
+        assertEquals(listOf("9101", "异味来自下水管，非清洗问题", "x.jpg"),
+            listOf(refused["order_id"], refused["reject_reason"], refused["reject_reason_images"]))
+        assertEquals(200, shadowOf(refusal).resultCode)
+
+        // 同意 on a store order: reworked with the store's members
+        val team = tapRow(rows, 1, R.id.tvAgree)
+        assertEquals(TeamReworkActivity::class.java.name, team.target())
+        assertEquals(9102, team.getIntExtra("order_id", 0))
+    }
+}
