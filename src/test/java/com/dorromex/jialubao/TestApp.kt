@@ -43,8 +43,11 @@ object TestApp {
             (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
                 .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         }
-        if (parts.size == 1) return Backend.shared(resource(parts[0]))
-        // several parts: each later part's answers over the earlier ones'
+        return Backend.shared(if (parts.size == 1) resource(parts[0]) else copy(*parts))
+    }
+
+    /** A fresh copy of the [parts] in a temporary folder, each later part's answers over the earlier ones'. */
+    fun copy(vararg parts: String): Path {
         val dir = Files.createTempDirectory("backend")
         parts.map { resource(it) }.forEach { base ->
             Files.walk(base).filter { Files.isRegularFile(it) }.forEach {
@@ -53,7 +56,7 @@ object TestApp {
                 Files.copy(it, to, StandardCopyOption.REPLACE_EXISTING)
             }
         }
-        return Backend.shared(dir)
+        return dir
     }
 
     fun resource(part: String): Path = Paths.get(TestApp::class.java.getResource("/backend/$part")!!.toURI())

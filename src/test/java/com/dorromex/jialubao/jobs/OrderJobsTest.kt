@@ -77,13 +77,7 @@ class OrderJobsTest {
 
     /** The jobs9 data with some answers replaced (path to JSON). */
     private fun variant(vararg answers: Pair<String, String>) {
-        val base = TestApp.resource("jobs9")
-        val dir = Files.createTempDirectory("jobs9")
-        Files.walk(base).filter { Files.isRegularFile(it) }.forEach {
-            val to = dir.resolve(base.relativize(it).toString())
-            Files.createDirectories(to.parent)
-            Files.copy(it, to)
-        }
+        val dir = TestApp.copy("jobs9")
         answers.forEach { (path, json) -> Files.write(dir.resolve("$path.json"), json.toByteArray()) }
         backend.use(dir)
     }

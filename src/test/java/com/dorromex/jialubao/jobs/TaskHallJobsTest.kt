@@ -26,7 +26,6 @@ import com.dorromex.jialubao.ui.page.mine.myTeam.DivideActivity
 import com.dorromex.jialubao.ui.page.mine.team.TeamListActivity
 import com.dorromex.jialubao.utils.PreferenceUtils
 import java.nio.file.Files
-import java.nio.file.Path
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -72,13 +71,7 @@ class TaskHallJobsTest {
 
     /** The data of jobs8 with some answers replaced (path to JSON). */
     private fun variant(vararg answers: Pair<String, String>) {
-        val base = TestApp.resource("jobs8")
-        val dir: Path = Files.createTempDirectory("jobs8")
-        Files.walk(base).filter { Files.isRegularFile(it) }.forEach {
-            val to = dir.resolve(base.relativize(it).toString())
-            Files.createDirectories(to.parent)
-            Files.copy(it, to)
-        }
+        val dir = TestApp.copy("jobs8")
         answers.forEach { (path, json) ->
             Files.createDirectories(dir.resolve(path).parent)
             Files.write(dir.resolve("$path.json"), json.toByteArray())

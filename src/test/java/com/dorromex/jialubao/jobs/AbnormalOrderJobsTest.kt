@@ -9,6 +9,7 @@ import backend.Backend
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.jobs.JobsUi.child
+import com.dorromex.jialubao.jobs.JobsUi.lastToast
 import com.dorromex.jialubao.jobs.JobsUi.list
 import com.dorromex.jialubao.jobs.JobsUi.mainPage
 import com.dorromex.jialubao.jobs.JobsUi.target
@@ -18,6 +19,8 @@ import com.dorromex.jialubao.newui.page.message.child.error.ErrorMessageFragment
 import com.dorromex.jialubao.newui.page.rework.personal.PersonalReworkActivity
 import com.dorromex.jialubao.newui.page.rework.refuse.RefuseReworkActivity
 import com.dorromex.jialubao.newui.page.rework.team.TeamReworkActivity
+import com.dorromex.jialubao.ui.page.home.news.appeal.AppealActivity
+import com.dorromex.jialubao.ui.page.home.news.appeal.detail.AppealDetailActivity
 import com.dorromex.jialubao.ui.page.order.TimeActivity9
 import com.dorromex.jialubao.utils.PreferenceUtils
 import com.dorromex.jialubao.widget.UploadFileBean
@@ -32,9 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A customer's rework request on the abnormal-orders list, agreed or refused (jobs25's answers over jobs1011). */
+/**
+ * The abnormal-orders list's row buttons (J36): a customer's rework request agreed or refused, and
+ * complaints and bad reviews appealed (jobs25's answers over jobs1011).
+ */
 @RunWith(RobolectricTestRunner::class)
-class ReworkJobsTest {
+class AbnormalOrderJobsTest {
 
     companion object {
         lateinit var backend: Backend
@@ -53,7 +59,7 @@ class ReworkJobsTest {
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
     }
 
-    private fun fields(path: String) = backend.requests().last { it.path == path }.fields
+    private fun fields(path: String) = backend.requests().last { it.path == path }.fields - "token"
 
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
@@ -63,14 +69,36 @@ class ReworkJobsTest {
         view.performClick()
     }
 
-    /** Taps button [id] of row [i] (scrolled to first) and gives the screen it starts. */
-    private fun tapRow(rows: RecyclerView, i: Int, id: Int): Intent {
+    /** Row [i]'s button [id], once the list has scrolled to it. */
+    private fun button(rows: RecyclerView, i: Int, id: Int): View {
         rows.scrollToPosition(i)
         texts(rows)
-        val button = rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id)
+        return rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(id)
+    }
+
+    /** Taps row [i]'s button [id], which must be shown, and gives the screen it starts. */
+    private fun tapRow(rows: RecyclerView, i: Int, id: Int): Intent {
+        val button = button(rows, i, id)
         assertEquals(View.VISIBLE, button.visibility)
         tap(button)
         return TestApp.waitForStart()!!
+    }
+
+    /** Taps row [position]'s 申诉 and opens the appeal screen it starts. */
+    private fun appeal(rows: RecyclerView, position: Int): AppealActivity {
+        val intent = tapRow(rows, position, R.id.tvFeedback)
+        assertEquals(AppealActivity::class.java.name, intent.target())
+        val appeal = TestApp.open(intent) as AppealActivity
+        assertTrue(TestApp.idleUntil { backend.requested("api/master_order/get_master_order_detail") })
+        return appeal
+    }
+
+    private fun submit(appeal: AppealActivity, text: String) {
+        appeal.binding.customUploadView1.setMediaList(listOf(UploadFileBean(url = "x.jpg", status = 2)))
+        appeal.binding.tvContent.setText(text)
+        appeal.binding.btnSubmit.performClick()
+        assertTrue(TestApp.idleUntil { appeal.isFinishing })
+        assertEquals("申诉成功", lastToast())
     }
 
     @Test
@@ -120,5 +148,37 @@ class ReworkJobsTest {
         val team = tapRow(rows, 1, R.id.tvAgree)
         assertEquals(TeamReworkActivity::class.java.name, team.target())
         assertEquals(9102, team.getIntExtra("order_id", 0))
+    }
+
+    @Test
+    fun j36_complaintsAndBadReviewsAppealed() {
+        val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
+        val rows = list(child<ErrorMessageFragment>(main, MessageFragment::class.java), 5)
+
+        // row 2, a complaint: the appeal goes by its feedback id
+        val complaint = appeal(rows, 2)
+        assertEquals(listOf("9103", "73", "1"), listOf("order_id", "feedback_id", "type").map { complaint.intent.extras!!.get(it).toString() })
+        assertTrue(TestApp.idleUntil { "客户投诉服务态度" in texts(complaint) && "空调清洗" in texts(complaint) })
+        complaint.binding.btnSubmit.performClick()
+        assertEquals("请选择照片", lastToast())
+        assertFalse(backend.requested("api/store.messages/appeal_order_feedback"))
+        submit(complaint, "服务中态度良好，有录音为证")
+        assertEquals(mapOf("feedback_id" to "73", "content" to "服务中态度良好，有录音为证", "pics" to "x.jpg"),
+            fields("api/store.messages/appeal_order_feedback"))
+
+        // row 3, a bad review: the appeal goes by its order id
+        val review = appeal(rows, 3)
+        submit(review, "已按标准清洗")
+        assertEquals(mapOf("order_id" to "9104", "content" to "已按标准清洗", "images" to "x.jpg"),
+            fields("api/store.messages/user_order_appeal"))
+
+        // row 4, a bad review under appeal: only its details
+        assertEquals(View.GONE, button(rows, 4, R.id.tvFeedback).visibility)
+        val intent = tapRow(rows, 4, R.id.tvFeedbackDetail)
+        assertEquals(AppealDetailActivity::class.java.name, intent.target())
+        val detail = TestApp.open(intent)
+        assertTrue(TestApp.idleUntil { "待审核" in texts(detail) })
+        assertEquals("9105", fields("api/store.messages/user_order_appeal_info")["order_id"])
+        assertTrue("当天暴雨交通管制，已提前电话告知客户" in texts(detail))
     }
 }
