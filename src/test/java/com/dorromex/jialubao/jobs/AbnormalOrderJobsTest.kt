@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.TestApp
+import com.dorromex.jialubao.data.bean.ErrorMessageBean
 import com.dorromex.jialubao.jobs.JobsUi.child
 import com.dorromex.jialubao.jobs.JobsUi.lastToast
 import com.dorromex.jialubao.jobs.JobsUi.list
@@ -181,4 +183,25 @@ class AbnormalOrderJobsTest {
         assertEquals("9105", fields("api/store.messages/user_order_appeal_info")["order_id"])
         assertTrue("当天暴雨交通管制，已提前电话告知客户" in texts(detail))
     }
+    @Test
+    fun j36_reusedRowsShowOnlyTheirOwnButtons() {
+        backend.use(TestApp.copy("jobs1011", "jobs25", "jobs28"))   // 14 rows of every kind, mixed
+        val main = mainPage(index = "2-0-3")
+        val rows = list(child<ErrorMessageFragment>(main, MessageFragment::class.java), 14)
+        val data = (rows.adapter as BaseQuickAdapter<*, *>).data.map { it as ErrorMessageBean }
+        val shown = listOf(R.id.tvAgree, R.id.tvRefuse, R.id.llCompensationAmount, R.id.tvAgreePunishment, R.id.tvFeedback, R.id.tvFeedbackDetail)
+        val wrong = ((0 until 14) + (13 downTo 0)).mapNotNull { i ->   // scrolled down, then back up
+            val row = data[i]
+            val expected = when {
+                row.feedback_type == 3 -> listOf(R.id.tvAgree, R.id.tvRefuse, R.id.llCompensationAmount)   // 同意 拒绝, 15.5元
+                row.feedback_type == 1 -> listOf(R.id.tvAgreePunishment, R.id.tvFeedback)                 // 同意 申诉
+                row.appeal_status == "-1" -> listOf(R.id.tvFeedback)                                     // 申诉
+                else -> listOf(R.id.tvFeedbackDetail)                                                    // 申诉详情
+            }
+            val visible = shown.filter { button(rows, i, it).visibility == View.VISIBLE }
+            if (visible == expected) null else "row $i (${row.feedback_type}/${row.appeal_status}): ${visible.map(rows.resources::getResourceEntryName)}"
+        }
+        assertEquals(emptyList<String>(), wrong)
+    }
 }
+

@@ -24,6 +24,9 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
     private var countDownTimer: CountDownTimer? = null
     override fun convert(holder: BaseBindingHolder, item: ErrorMessageBean) {
         val binding: ItemErrorMessageBinding = holder.getViewBinding<ItemErrorMessageBinding>()
+        // A reused row keeps what it showed before: the buttons and the compensation row start gone,
+        // and the branches below show those that this item has.
+        listOf(binding.tvAgree, binding.tvRefuse, binding.tvAgreePunishment, binding.tvFeedback, binding.tvFeedbackDetail, binding.llCompensationAmount).forEach { it.gone() }
 
         when (item.feedback_type) {
             1 -> {
