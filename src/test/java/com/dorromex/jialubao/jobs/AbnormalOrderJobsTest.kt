@@ -71,12 +71,15 @@ class AbnormalOrderJobsTest {
         view.performClick()
     }
 
-    /** Row [i]'s button [id], once the list has scrolled to it. */
-    private fun button(rows: RecyclerView, i: Int, id: Int): View {
+    /** Row [i], once the list has scrolled to it. */
+    private fun row(rows: RecyclerView, i: Int): View {
         rows.scrollToPosition(i)
         texts(rows)
-        return rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(id)
+        return rows.findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    /** Row [i]'s button [id], once the list has scrolled to it. */
+    private fun button(rows: RecyclerView, i: Int, id: Int): View = row(rows, i).findViewById(id)
 
     /** Taps row [i]'s button [id], which must be shown, and gives the screen it starts. */
     private fun tapRow(rows: RecyclerView, i: Int, id: Int): Intent {
@@ -191,15 +194,16 @@ class AbnormalOrderJobsTest {
         val data = (rows.adapter as BaseQuickAdapter<*, *>).data.map { it as ErrorMessageBean }
         val shown = listOf(R.id.tvAgree, R.id.tvRefuse, R.id.llCompensationAmount, R.id.tvAgreePunishment, R.id.tvFeedback, R.id.tvFeedbackDetail)
         val wrong = ((0 until 14) + (13 downTo 0)).mapNotNull { i ->   // scrolled down, then back up
-            val row = data[i]
+            val item = data[i]
             val expected = when {
-                row.feedback_type == 3 -> listOf(R.id.tvAgree, R.id.tvRefuse, R.id.llCompensationAmount)   // 同意 拒绝, 15.5元
-                row.feedback_type == 1 -> listOf(R.id.tvAgreePunishment, R.id.tvFeedback)                 // 同意 申诉
-                row.appeal_status == "-1" -> listOf(R.id.tvFeedback)                                     // 申诉
-                else -> listOf(R.id.tvFeedbackDetail)                                                    // 申诉详情
+                item.feedback_type == 3 -> listOf(R.id.tvAgree, R.id.tvRefuse, R.id.llCompensationAmount)   // 同意 拒绝, 15.5元
+                item.feedback_type == 1 -> listOf(R.id.tvAgreePunishment, R.id.tvFeedback)                 // 同意 申诉
+                item.appeal_status == "-1" -> listOf(R.id.tvFeedback)                                     // 申诉
+                else -> listOf(R.id.tvFeedbackDetail)                                                     // 申诉详情
             }
-            val visible = shown.filter { button(rows, i, it).visibility == View.VISIBLE }
-            if (visible == expected) null else "row $i (${row.feedback_type}/${row.appeal_status}): ${visible.map(rows.resources::getResourceEntryName)}"
+            val view = row(rows, i)
+            val visible = shown.filter { view.findViewById<View>(it).visibility == View.VISIBLE }
+            if (visible == expected) null else "row $i (${item.feedback_type}/${item.appeal_status}): ${visible.map(rows.resources::getResourceEntryName)}"
         }
         assertEquals(emptyList<String>(), wrong)
     }

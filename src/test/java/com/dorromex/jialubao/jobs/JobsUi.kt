@@ -88,4 +88,3 @@ object JobsUi {
         return list
     }
 }
-
