@@ -1,6 +1,7 @@
 package com.dorromex.jialubao.base
 
 import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
@@ -59,7 +60,7 @@ open class BaseActivity2 : AppCompatActivity() {
     }
 
     private fun getSystemMetrics(): DisplayMetrics {
-        return applicationContext.resources.displayMetrics
+        return Resources.getSystem().displayMetrics
     }
 
     //dp转像素
