@@ -40,6 +40,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
      * 修改字体大小值
      */
     open fun changeFontSize(scale: Float) {
+        size = scale
         val configuration = resources.configuration
         configuration.fontScale = scale
         resources.updateConfiguration(configuration, resources.displayMetrics)
