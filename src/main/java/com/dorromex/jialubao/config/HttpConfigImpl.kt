@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.jialubao.MyApp
 import com.dorromex.jialubao.ui.page.login.LoginActivity
@@ -36,13 +37,14 @@ class HttpConfigImpl : HttpConfig {
                 return
             }
             val activity = ActivityUtils.getTopActivity()
-            val intent = Intent(activity, LoginActivity::class.java).fillIntentArguments("type" to 1)
+            val context = activity ?: Utils.getApp()
+            val intent = Intent(context, LoginActivity::class.java).fillIntentArguments("type" to 1)
             // Activities that are not AppCompatActivity get FLAG_ACTIVITY_NEW_TASK before the
             // login screen is started from them.
             if (activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            activity.startActivity(intent)
+            context.startActivity(intent)
             // This runs after startActivity, so the login screen is the one activity left.
             ActivityUtils.finishOtherActivities(LoginActivity::class.java)
             // Any later 401 or 402 is ignored while this stays 1.
