@@ -71,6 +71,10 @@ class ChooseDateRangeDialog(
         binding.dateWheelLayoutStart.setOnDateSelectedListener { year, month, day ->
             start_date = "${year}-${month.formatTenNum()}-${day.formatTenNum()}"
             binding.tvChooseStartDate.text = start_date
+            if (end_date.isNotEmpty() && end_date < start_date) {
+                end_date = start_date
+                binding.tvChooseEndDate.text = end_date
+            }
         }
         binding.tvSubmit.clickWithTrigger {
             if (start_date.isEmpty()) return@clickWithTrigger toast("请选择开始时间")
