@@ -43,7 +43,8 @@ class ShowOrderPriceDialog(
     }
 
     // Order price without the night surcharge, rounded down to two decimals
-    val price = BigDecimal(totalPrice).subtract(BigDecimal(nightPrice))
+    val price = (totalPrice.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+      .subtract(nightPrice.toBigDecimalOrNull() ?: BigDecimal.ZERO)
       .setScale(2, RoundingMode.FLOOR).toString()
 
     // Zero or unparseable night surcharge and prepayment hide their rows; the elvis binds before
