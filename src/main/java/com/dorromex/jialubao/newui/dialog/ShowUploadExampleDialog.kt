@@ -10,6 +10,7 @@ import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.core.vertical
 import com.lxj.xpopup.core.BottomPopupView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import rxhttp.wrapper.param.RxHttp
 
@@ -26,6 +27,7 @@ class ShowUploadExampleDialog(
     private lateinit var binding:DialogShowUploadExampleBinding
     private val data= ArrayList<UploadExample>()
     private val adapter = UploadExampleAdapter(data)
+    private var disposable: Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -54,12 +56,22 @@ class ShowUploadExampleDialog(
      * adapter may be changed.
      */
     private fun getData(){
-        RxHttp.postForm( "/api/store_api/getCateDemoImg")
+        disposable = RxHttp.postForm( "/api/store_api/getCateDemoImg")
                 .add("order_id",order_id)
                 .asParser(ShowUploadExampleDialogGetDataResponseParser())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::updateData)
+                .subscribe(::updateData) { it.printStackTrace() }
+    }
+
+    override fun onShow() {
+        super.onShow()
+        if (type != 4 && data.isEmpty() && disposable?.isDisposed == true) getData()
+    }
+
+    override fun onDismiss() {
+        disposable?.dispose()
+        super.onDismiss()
     }
 
     /**
