@@ -1,7 +1,9 @@
 package com.dorromex.jialubao.newui.page.message.child.error
 
 import android.os.CountDownTimer
+import android.view.View
 import com.blankj.utilcode.util.SizeUtils
+import com.dorromex.jialubao.R
 import com.dorromex.jialubao.data.bean.ErrorMessageBean
 import com.dorromex.jialubao.databinding.ItemErrorMessageBinding
 import com.dorromex.jialubao.newui.dialog.HelpDescriptionDialog
@@ -22,6 +24,7 @@ import com.lxj.xpopup.enums.PopupPosition
  */
 class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuickAdapter<ErrorMessageBean, ItemErrorMessageBinding>(data) {
     private var countDownTimer: CountDownTimer? = null
+    private val expiredItems = mutableSetOf<ErrorMessageBean>()
     override fun convert(holder: BaseBindingHolder, item: ErrorMessageBean) {
         val binding: ItemErrorMessageBinding = holder.getViewBinding<ItemErrorMessageBinding>()
         // A reused row keeps what it showed before: the buttons and the compensation row start gone,
@@ -139,10 +142,13 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
         binding.tvTimeOut.visibleOrGone(
             item.is_appeal == 1 &&
                 item.feedback_type in listOf(1, 2, 4, 5) &&
-                item.appeal_status == "-1" && item.time_countdown != 0
+                item.appeal_status == "-1" && item.time_countdown != 0 && item !in expiredItems
         )
 
-        val countdown = item.time_countdown ?: 0
+        // A reused row stops the countdown it was running for its previous item.
+        (binding.tvTimeOut.tag as? CountDownTimer)?.cancel()
+        binding.tvTimeOut.tag = null
+        val countdown = if (item in expiredItems) 0 else item.time_countdown ?: 0
         if (countdown == 0) {
             binding.tvTimeOut.text = "已超时"
         } else {
@@ -157,12 +163,14 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
                 override fun onFinish() {
                     binding.tvTimeOut.text = "已超时"
                     binding.tvTimeOut.gone()
+                    expiredItems.add(item)
                     // Asks the adapter to rebind this row, so convert runs again for the expired
                     // countdown.
                     notifyItemChanged(holder.layoutPosition) // 通知适配器数据变化
 
                 }
             }
+            binding.tvTimeOut.tag = countDownTimer
             countDownTimer?.start()
         }
 
@@ -240,7 +248,10 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
     override fun onViewRecycled(holder: BaseBindingHolder) {
         super.onViewRecycled(holder)
         // 在ViewHolder回收时取消计时器
-        countDownTimer?.cancel()
         countDownTimer = null
+        // The empty view's holder has no tvTimeOut.
+        val recycledTimeOut = holder.getViewOrNull<View>(R.id.tvTimeOut)
+        (recycledTimeOut?.tag as? CountDownTimer)?.cancel()
+        recycledTimeOut?.tag = null
     }
 }
