@@ -128,6 +128,7 @@ class ErrorMessageFragment : BaseVMFragment<ErrorMessageViewModel, FragmentError
         vm.masterSetMessageReadData.observeState(this) {
             onSuccess {
                 (parentFragment as MessageFragment).refreshData()
+                reload()
             }
         }
         val agreed: ResultBuilder<Any>.() -> Unit = {
