@@ -78,7 +78,7 @@ class OrderMessageFragment :
             onSuccess {
                 dismissLoading()
                 // With no marker yet, mark the first already-read message to show the divider line
-                val bean = data.firstOrNull { it.isFirstRead == true }
+                val bean = if (page == 1) null else data.firstOrNull { it.isFirstRead == true }
                 if (bean == null) {
                     val firstOrNull = it?.firstOrNull { it.is_read == 1 }
                     val indexOf = it?.indexOf(firstOrNull)
@@ -98,8 +98,10 @@ class OrderMessageFragment :
                 val indexOfFirst = data.indexOfFirst { bean ->
                     bean.id == it
                 }
-                data[indexOfFirst].is_read = 1
-                adapter.notifyItemChanged(indexOfFirst)
+                if (indexOfFirst != -1) {
+                    data[indexOfFirst].is_read = 1
+                    adapter.notifyItemChanged(indexOfFirst)
+                }
                 (parentFragment as MessageFragment).refreshData()
             }
         }
