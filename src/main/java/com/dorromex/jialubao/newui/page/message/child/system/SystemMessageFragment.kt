@@ -69,7 +69,7 @@ class SystemMessageFragment: BaseVMFragment<SystemMessageViewModel, FragmentSyst
                 // At most one loaded item carries the divider flag. Until setupData runs below,
                 // data still holds the earlier pages, so the first already-read item of this
                 // response is flagged only if none is flagged yet.
-                if (data.find {bean->
+                if (page == 1 || data.find {bean->
                         bean.isFirstRead
                     } == null){
                     val index = it?.indexOfFirst {bean->
@@ -98,8 +98,10 @@ class SystemMessageFragment: BaseVMFragment<SystemMessageViewModel, FragmentSyst
                 val index = data.indexOfFirst {bean ->
                     bean.id == it
                 }
-                data[index].is_read = 1
-                adapter.notifyItemChanged(index)
+                if (index != -1) {
+                    data[index].is_read = 1
+                    adapter.notifyItemChanged(index)
+                }
                 (parentFragment as MessageFragment).run {
                     refreshData()
                 }
