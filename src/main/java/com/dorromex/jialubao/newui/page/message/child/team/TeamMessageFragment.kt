@@ -116,9 +116,9 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
                 val readedLine = data.firstOrNull {
                     it.isFirstRead == true
                 }
-                // The divider goes on the first is_read == 1 item, and only if no loaded item
-                // carries it yet. This keeps later pages from adding a second divider.
-                if (readedLine == null && it != null) {
+                // The divider goes on the first is_read == 1 item, and on a later page only if no
+                // loaded item carries it yet. This keeps later pages from adding a second divider.
+                if ((readedLine == null || page == 1) && it != null) {
                     val index = it.indexOfFirst {
                         it.is_read == 1
                     }
@@ -129,9 +129,11 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
 
 
                 // The flag is set before setupData, so the item arrives already marked.
+                val hasUnread = it?.firstOrNull {it.is_read == 0} != null ||
+                    (page > 1 && data.any { bean -> bean.is_read == 0 })
                 binding.refreshLayout.setupData(it, data, adapter, page)
                 ((parentFragment as MessageFragment)).setUnReadButton(1,
-                    it?.firstOrNull {it.is_read == 0} != null
+                    hasUnread
                 )
             }
         }
@@ -140,9 +142,11 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
                 val index = data.indexOfFirst {
                     it.id == id
                 }
-                // The id must still be in data, since indexOfFirst gives -1 when it is absent.
-                data[index].is_read = 1
-                adapter.notifyItemChanged(index)
+                // The id may be absent after a reload, and indexOfFirst gives -1 then.
+                if (index != -1) {
+                    data[index].is_read = 1
+                    adapter.notifyItemChanged(index)
+                }
                 ((parentFragment as MessageFragment)).refreshData()
             }
         }
