@@ -1,6 +1,7 @@
 package com.dorromex.jialubao.newui.page.message.error
 
 import android.os.CountDownTimer
+import android.view.View
 import android.widget.ImageView
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.data.bean.ErrorMessageBean
@@ -24,17 +25,21 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
     : BaseBindingQuickAdapter<ErrorMessageBean, ItemErrorMessageBinding>(data) {
             //定义全局的CountDownTimer
     private var countDownTimer: CountDownTimer?= null
+    private val finishedItems = mutableSetOf<ErrorMessageBean>()
 
     /**
      * Stops the running countdown so its ticks no longer write into a row that has been recycled.
      */
     override fun onViewRecycled(holder: BaseBindingHolder) {
         super.onViewRecycled(holder)
-        countDownTimer?.cancel()
+        (holder.getViewOrNull<View>(R.id.tvTimeOut)?.tag as? CountDownTimer)?.cancel()
+        holder.getViewOrNull<View>(R.id.tvTimeOut)?.tag=null
         countDownTimer= null
     }
     override fun convert(holder: BaseBindingHolder, item: ErrorMessageBean) {
         val viewBinding=holder.getViewBinding<ItemErrorMessageBinding>()
+        (viewBinding.tvTimeOut.tag as? CountDownTimer)?.cancel()
+        viewBinding.tvTimeOut.tag=null
         val feedback_type=item.feedback_type
         when(feedback_type){
             1 ->{
@@ -61,7 +66,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
         viewBinding.tvName.text=item.real_name
         // Masks the middle four digits of the phone number, e.g. "13812345678" becomes
         // "138****5678".
-        viewBinding.tvPhone.text=item.user_phone?.replaceRange(3,7,"****")
+        viewBinding.tvPhone.text=item.user_phone?.let { if (it.length >= 7) it.replaceRange(3,7,"****") else it }
         viewBinding.tvAddress.text=item.user_address
         viewBinding.tvContent.text=item.content
         if(feedback_type==3||feedback_type==4){
@@ -107,7 +112,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
 
                 // time_countdown is in seconds. A missing or non-numeric value counts as 0 and
                 // shows as timed out.
-                val time_coundown = item.time_countdown?.toLong() ?: 0L
+                val time_coundown = if (item in finishedItems) 0L else (item.time_countdown?.toLong() ?: 0L)
                 if(time_coundown==0L){
                     viewBinding.tvTimeOut.text="已超时"
                 }else{
@@ -121,6 +126,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
 
                         override fun onFinish() {
                             viewBinding.tvTimeOut.text="已超时"
+                            finishedItems.add(item)
                             // Rebinds the row after the countdown ends.
                             notifyItemChanged(holder.layoutPosition)
 
@@ -129,6 +135,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
                     }
                     // Keeps a reference to this timer so onViewRecycled can cancel it.
                     this.countDownTimer=countDownTimer
+                    viewBinding.tvTimeOut.tag=countDownTimer
                     countDownTimer.start()
 
                 }
