@@ -92,6 +92,7 @@ class DamageListActivity : BaseVMActivity<DamageListViewModel, ActivityDamageLis
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()
