@@ -248,7 +248,8 @@ class OrderListFragment : BaseVMFragment<OrderListViewModel, FragmentOrderListBi
                 // cleared.
                 orderStatus = event.orderStatus ?: 0
                 chooseOrderStatus()
-                when (event.orderStatus) {
+                // Rework pages run 1, 2, 6, 3, so codes 1 and 3 use the first and last page.
+                when (if (status == 5 && event.orderStatus == 1) 9 else if (status == 5 && event.orderStatus == 3) 7 else event.orderStatus) {
                     9, 10 -> {
                         binding.viewPager.setCurrentItem(0, false)
                         (fragments[0] as? OrderListStatusFragment)?.refreshData() ?: (fragments[0] as AppointmentOrderFragment).refreshData() // page 0 of status 1 is 待预约
