@@ -65,7 +65,7 @@ class AppointmentOrderAdapter(data: MutableList<OrderBean>) :
             }else{
                 ivOrderType.setImageResource(R.mipmap.grdd09)
             }
-            Log.i("real_delivery_money222", item.real_delivery_money)
+            Log.i("real_delivery_money222", "${item.real_delivery_money}")
             // Null or unparseable amounts count as zero, which hides the service-fee line.
             val fee = item.real_delivery_money?.toDoubleOrNull() ?: 0.0
             tvServiceFee.visibleOrGone(fee != 0.0)
