@@ -1,6 +1,7 @@
 package com.dorromex.jialubao.newui.page.order.order.child
 
 import android.os.CountDownTimer
+import android.view.View
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.ItemOrderBinding
 import com.dorromex.jialubao.newui.dialog.ShowRewardNoticeDialog
@@ -24,18 +25,21 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
     private var countDownTimer: CountDownTimer? = null
 
     /**
-     * Recycling any row cancels the countdown held in the shared field and clears it.
+     * The countdown currently running in each row, keyed by that row's view.
+     */
+    private val rowTimers = HashMap<View, CountDownTimer>()
+
+    /**
+     * Recycling a row cancels that row's own countdown.
      */
     override fun onViewRecycled(holder: BaseBindingHolder) {
         super.onViewRecycled(holder)
-        if (countDownTimer != null) {
-            countDownTimer!!.cancel()
-            countDownTimer = null
-        }
+        rowTimers.remove(holder.itemView)?.cancel()
     }
 
     override fun convert(holder: BaseBindingHolder, item: OrderBean) {
         val binding = holder.viewBinding as ItemOrderBinding
+        rowTimers.remove(binding.root)?.cancel()
         binding.tvKeyArea.text = "重点区域: ${item.key_areas}"
         binding.tvKeyArea.visibleOrGone(item.key_areas.isNullOrEmpty().not())
         val newTeamMember = arrayListOf<OrderBean.OrderTeamMember>()
@@ -133,6 +137,9 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 XPopup.Builder(this.context).asCustom(ShowServiceItemDialog(this.context, item.order_goods)).show()
             }
         }
+        binding.tvConfirmedService.gone()
+        binding.tvAcceptanceQRCode.gone()
+        holder.setGone(R.id.tvReminderAcceptance, true)
         when(item.status){
             "0"->{
                 //待支付
@@ -179,6 +186,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                     binding.tvSigned.gone()
                 }
                 //待服务
+                binding.tvNormal.gone()
                 setupUnService(binding, item)
             }
             "2"->{
@@ -251,6 +259,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                                     }
                                 }.apply {
                                     start()
+                                    rowTimers[binding.root] = this
                                 }
                         } else {
                             binding.bllTimedOut.visible()
@@ -356,6 +365,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                     }
                 }.apply {
                     start()
+                    rowTimers[binding.root] = this
                 }
             } else {
                 binding.bllToBeServed.gone()
