@@ -318,10 +318,12 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                     currentOrder = orderDetail
                     vm.getOtherCost(orderDetail.id.toString())
                     // json is filled right away, before the getOtherCost reply arrives, so the
-                    // observer can hand it to SubmitAcceptanceActivity. It is written only when
-                    // cost_list is non-empty.
+                    // observer can hand it to SubmitAcceptanceActivity. It is cleared when
+                    // cost_list is empty.
                     if (orderDetail.cost_list.isNotEmpty()) {
                         json = orderDetail.cost_list.toJson()
+                    } else {
+                        json = ""
                     }
                 }
 
@@ -755,7 +757,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                                     mActivity,
                                     "当前订单有一笔额外费用客户未支付\n请联系客户支付后在提交验收"
                                 ) {
-                                    startPageForResult<SubmitAcceptanceActivity>("ids" to currentOrder?.id, "json" to json, "is_rework" to true) { _, _ ->
+                                    startPageForResult<SubmitAcceptanceActivity>("ids" to currentOrder?.id, "json" to json, "is_rework" to (isRework == 1)) { _, _ ->
                                         binding.refreshLayout.autoRefresh()
                                     }
                                 }
@@ -773,7 +775,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                                 }
                             ).show()
                     } else {
-                        startPageForResult<SubmitAcceptanceActivity>("ids" to currentOrder?.id, "json" to json, "is_rework" to true) { _, _ ->
+                        startPageForResult<SubmitAcceptanceActivity>("ids" to currentOrder?.id, "json" to json, "is_rework" to (isRework == 1)) { _, _ ->
                             binding.refreshLayout.autoRefresh()
                         }
                     }
