@@ -260,6 +260,8 @@ class MasterOrderDetailActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         // The location listener registered through LocationUtil is released when this screen is
         // destroyed.
         LocationUtil.unregister()
@@ -391,6 +393,7 @@ class MasterOrderDetailActivity :
             if (it.is_sign == 0) {
                 binding.tvSign.visible()
             } else {
+                binding.tvSign.gone()
                 binding.tvSigned.visible()
             }
         } else {
