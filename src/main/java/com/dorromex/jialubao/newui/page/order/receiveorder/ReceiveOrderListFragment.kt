@@ -73,8 +73,8 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
      */
     var chooseOrder :HomeBean?=null
     /**
-     * Stay 0 until a skill lookup succeeds for a non-team order. After that, Ts10Dialog no longer
-     * triggers a lookup.
+     * Stay 0 until a skill lookup succeeds for a non-team order. They are reset to 0 whenever an
+     * order fails the skill check, so Ts10Dialog triggers a new lookup.
      */
     var cate_id=0
     var tcate_id=0
@@ -496,6 +496,7 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
                 // The match is on the exact message text, not an error code, so a change in the
                 // server wording sends this case to the plain toast instead.
                 if ("未认证当前服务技能" == message) {
+                    cate_id=0; tcate_id=0
                     XPopup.Builder(requireContext()).asCustom(Ts10Dialog(requireContext()){
                         //去技能认证
                         if(cate_id==0||tcate_id==0){
