@@ -241,10 +241,9 @@ class ReceiveOrderDetailActivity : BaseVMActivity<ReceiveOrderDetailViewModel, A
                                 val checkCash = if(AccountUtils.myBean?.insurance_status == "1") if(AccountUtils.myBean?.insurance_type == 1) detailBean?.deduct_insurance_amount else null else null
                                 XPopup.Builder(mActivity)
                                         .asCustom(QdDialog3(mActivity, detailBean,checkCash) {
-                                            // Unlike the confirm callback above, this takes the id
-                                            // from the loaded detail rather than order_id from the
-                                            // intent.
-                                            vm.masterTakeTask(detailBean?.id.toString())
+                                            // Like the confirm callback above, this takes order_id
+                                            // from the intent.
+                                            vm.masterTakeTask(order_id)
                                         })
                                         .show()
                                 } else {
