@@ -103,6 +103,7 @@ class MemberConfirmSignActivity : BaseVMActivity<MemberConfirmSignViewModel, Act
                                 error { key, throwable ->
                                     runOnUIThread {
                                         dismissLoading()
+                                        toast("上传失败，请重试")
 
                                     }
                                 }
