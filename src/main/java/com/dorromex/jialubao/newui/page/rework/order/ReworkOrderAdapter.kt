@@ -60,7 +60,7 @@ class ReworkOrderAdapter(data: MutableList<OrderBean>) :
         // Pads each field to two digits; 3723000 ms gives "01:02:03".
         val format = DecimalFormat("00")
         if (day > 0 || hour > 0) {
-            stringBuilder.append(format.format(hour)).append(":")
+            stringBuilder.append(format.format(day * 24 + hour)).append(":")
                 .append(format.format(minute)).append(":").append(format.format(second))
         } else {
             stringBuilder.append("00:").append(format.format(minute))
