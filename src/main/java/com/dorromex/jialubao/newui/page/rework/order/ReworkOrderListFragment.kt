@@ -107,13 +107,13 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                         str = if (bean.progress == 0) "已取消" else "退款中"
                     }
                 }
-                // Reloads with the current page value when the detail screen returns, without
-                // resetting it to 1.
+                // Reloads from page 1 when the detail screen returns.
                 startForResult<ServiceOrderStatusActivity>(
                     "ids" to bean.id,
                     "str" to str,
                     "is_rework" to true
                 ){
+                    page = 1
                     getData()
                 }
             }
@@ -150,7 +150,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                     }
                     R.id.tvLeftButton2 -> {
                         // Deleting needs confirmation. The delete goes through getData222, whose
-                        // success only shows a toast.
+                        // success shows a toast and reloads the list from page 1.
                         XPopup.Builder(requireContext())
                             .asCustom(
                                 Tis2Dialog2(
@@ -478,12 +478,14 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                 onError { _, _ ->
                     hideProgressLoading()
                     // A failed first page empties the list, so rows from the previous tab are not
-                    // left on screen. A failed later page only stops the load-more spinner.
+                    // left on screen. A failed later page stops the load-more spinner and steps
+                    // the page number back.
                     if (page==1){
                         binding.refreshLayout.finishRefresh()
                         adapter.setNewInstance(mutableListOf())
                         return@onError
                     }
+                    page--
                     binding.refreshLayout.finishLoadMore()
                 }
                 onSuccess {
@@ -493,8 +495,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                         binding.refreshLayout.finishRefresh()
 
                     }else if (it.size==0&&page>1){
-                        adapter.setNewInstance(mutableListOf())
-                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
 
                     }else if (it.size>0&&page==1){
                         binding.refreshLayout.finishRefresh()
@@ -521,6 +522,8 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                 onSuccess {
                     hideProgressLoading()
                     ToastUtil.showTextToast("操作成功")
+                    page = 1
+                    getData()
                 }
             }
 
