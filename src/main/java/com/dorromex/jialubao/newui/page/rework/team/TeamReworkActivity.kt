@@ -74,6 +74,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
                 "ids" to orderId, "user_id9" to user_id9, "bean" to abc,"returnResult" to true
             ) { resultCode, intent ->
                 if (resultCode == 200) {
+                    teamPicked = true
                     // A result code of 200 means the picker returned a choice. "member" is the
                     // leader and "members" the rest of the team, both as JSON.
                     member = intent?.getStringExtra("member")?.let { GsonUtils.fromJson<RenWuBean.TeamMemberData>(it) }
@@ -152,6 +153,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
                         "ids" to orderId, "user_id9" to user_id9, "bean" to abc,"returnResult" to true
                     ) { resultCode, intent ->
                         if (resultCode == 200) {
+                            teamPicked = true
                             member = intent?.getStringExtra("member")?.let { GsonUtils.fromJson<RenWuBean.TeamMemberData>(it) }
                             if (null != member){
                                 binding.tvAdd.load(member?.avatar,R.mipmap.rl)
@@ -240,13 +242,14 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
     }
     private var member: RenWuBean.TeamMemberData? = null
     private var members: List<RenWuBean.TeamMemberData>? = null
+    private var teamPicked = false
     override fun initData() {
 
     }
     /**
      * Refetches on every resume, including the return from the pickers. The success handler
      * replaces the team only when the server list is non-empty, and the leader only when a
-     * nickname is present.
+     * nickname is present, and neither once a team has been picked here.
      */
     override fun onResume() {
         super.onResume()
@@ -304,7 +307,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
                         cate_id = it.first_info.cate_id
                         user_phone = it.first_info.user_real_phone
                         // An empty server list leaves list3, list6 and memberIds as they were.
-                        if (it.third_info.team_member.size > 0) {
+                        if (!teamPicked && it.third_info.team_member.size > 0) {
                             list3.clear()
                             list6.clear()
                             list3.addAll(it.third_info.team_member)
@@ -315,7 +318,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
                             adapter3.notifyDataSetChanged()
                             memberIds = list6.joinToString(",") { it.user_id }
                         }
-                        if (it.third_info.team_leader.nickname?.isNotBlank() == true) {
+                        if (!teamPicked && it.third_info.team_leader.nickname?.isNotBlank() == true) {
                             teamUserId = it.third_info.team_leader.user_id
                             binding.tvAdd.load(
                                 it.third_info.team_leader.avatar,
@@ -325,7 +328,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
                             user_id9 = it.third_info.team_leader.user_id
                             binding.tvAdd2.visible()
                             binding.callPhone2.visible()
-                        } else {
+                        } else if (!teamPicked) {
                             binding.tvAdd2.gone()
                             binding.callPhone2.gone()
                         }
