@@ -60,21 +60,19 @@ class SplashPageActivity : BaseVMActivity<SplashPageViewModel, ActivitySplashBin
                 finish()
             }
             onSuccess {
-                if (it != null) {
-                    if (it.size > 0) {
-                        // 只取第一张图
-                        binding.ivHead.load(it[0].image, R.mipmap.logo90)
-                    }
-                    // 倒计时结束后跳转
-                    CountDownWorker(this@SplashPageActivity, 1) {
-                        if (!AccountUtils.isLogin() && !isFromTeam) {
-                            openPage<LoginActivity>()
-                        } else {
-                            openPage<MainPageActivity>()
-                        }
-                        finish()
-                    }.start()
+                if (it != null && it.size > 0) {
+                    // 只取第一张图
+                    binding.ivHead.load(it[0].image, R.mipmap.logo90)
                 }
+                // 倒计时结束后跳转
+                CountDownWorker(this@SplashPageActivity, 1) {
+                    if (!AccountUtils.isLogin() && !isFromTeam) {
+                        openPage<LoginActivity>()
+                    } else {
+                        openPage<MainPageActivity>()
+                    }
+                    finish()
+                }.start()
             }
         }
     }
