@@ -224,9 +224,23 @@ class ExaminationActivity : BaseVMActivity<ExaminationViewModel, ActivityExamina
                 integral = 0
                 seconds = 0
                 position1 = 0
-                vm.getExamQuestion()
+                timer = Timer()
+                val task = object : TimerTask() {
+                    override fun run() {
+                        seconds++
+                    }
+                }
+                timerTask = task
+                timer.schedule(task, 1000, 1000)
+                vm.getExamQuestion("article_id" to articleId)
             }
             Log.e(TAG, "onActivityResult: $anBoolean")
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timerTask?.cancel()
+        timer.cancel()
     }
 }
