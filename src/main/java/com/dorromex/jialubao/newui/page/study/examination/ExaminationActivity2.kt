@@ -226,6 +226,12 @@ class ExaminationActivity2 : BaseVMActivity<ExaminationViewModel2, ActivityExami
             .first("/" + answerSize).textColor(R.color.c_33)
     }
 
+    override fun onDestroy() {
+        timerTask?.cancel()
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == 200) {
