@@ -260,4 +260,10 @@ class ExaminationActivity3 :
 
     }
 
+    override fun onDestroy() {
+        timerTask?.cancel()
+        timer.cancel()
+        super.onDestroy()
+    }
+
 }
