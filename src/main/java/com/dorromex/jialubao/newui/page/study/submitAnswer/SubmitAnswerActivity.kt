@@ -69,11 +69,11 @@ class SubmitAnswerActivity : BaseVMActivity<SubmitAnswerViewModel, ActivitySubmi
     // Splits the elapsed seconds in time into h, m and s and formats them as hh:mm:ss
     private fun getTimeStr(): String {
         var timeStr = ""
-        if (time > 3600){
+        if (time >= 3600){
             h = time / 3600
             time -= (h * 3600)
         }
-        if(time > 60){
+        if(time >= 60){
             m = time / 60
             time -= (m * 60)
         }
