@@ -29,10 +29,11 @@ class ChooseImageAdapter2(val context: Context,private val max: Int = 9, val dat
         if (position >= data.size && position <= max - 1) {
             binding.rivImage.visible()
             binding.ivDel.gone()
+            binding.ivVideo.gone()
             binding.rivImage.setImageResource(R.mipmap.icon_tj_img)
         } else {
             binding.rivImage.visible()
-            binding.ivDel.gone()
+            binding.ivDel.visible()
 
             val mimeType = data[position].mimeType
             // Any mime type not containing "image" is treated as video and shows the badge.
