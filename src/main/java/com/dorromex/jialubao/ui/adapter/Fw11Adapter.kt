@@ -13,7 +13,7 @@ class Fw11Adapter(data: List<X>) : BaseQuickAdapter<X, BaseViewHolder>(R.layout.
         val binding = ItemFw11Binding.bind(holder.itemView)
         // Earnings are rate times price, floored to two decimals: rate 0.15 and price 99.9 give
         // 14.985, shown as 14.98.
-        val num = BigDecimal.valueOf((item.rate * item.price))
+        val num = BigDecimal.valueOf(item.rate).multiply(BigDecimal.valueOf(item.price))
         // The 起 suffix is added only when is_attr is 1.
         val s = if (item.is_attr==1)  "起"else "" //起
         binding.ivImage.load(item.image, R.mipmap.default_image)
