@@ -57,6 +57,8 @@ class Meger1Adapter(data: MutableList<GroupBean.AllPeople>) :
         // Only the first category name is shown. The size check avoids indexing an empty list.
         if (item.cate_name.size > 0) {
             tvService.text = item.cate_name[0]
+        } else {
+            tvService.text = ""
         }
         val roundedImageView2 = holder.getView<RoundedImageView>(R.id.roundedImageView2)
         tvName.text = item.nickname
