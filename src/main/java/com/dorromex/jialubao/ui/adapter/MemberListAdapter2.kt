@@ -49,10 +49,11 @@ class MemberListAdapter2(data: MutableList<SfBean>, val type: Int) : BaseQuickAd
             }
         }
         binding.recyclerView.layoutManager = mManager
-        // Every row binds this one label adapter field, and setList replaces its list with the
+        // Each row binds its own label adapter, and setList fills its list with the
         // current item's cate_name.
-        binding.recyclerView.adapter = mrvSerciceAdapter
-        mrvSerciceAdapter.setList(item.cate_name)
+        val labelAdapter = ServiceLabelAdapter(arrayListOf())
+        binding.recyclerView.adapter = labelAdapter
+        labelAdapter.setList(item.cate_name)
     }
 
     /**
