@@ -39,10 +39,11 @@ class MemberListAdapter3(data: MutableList<GroupBean.AllPeople>, val type: Int) 
             binding.ivChoiceBox.setImageResource(R.mipmap.dz_ok)
         }
         binding.recyclerView.layoutManager = mManager
-        // All rows share this one adapter field, and setList swaps in the current item's
+        // Each bind gets its own label adapter, and setList fills it with the current item's
         // cate_name.
-        binding.recyclerView.adapter = mrvSerciceAdapter
-        mrvSerciceAdapter.setList(item.cate_name)
+        val labelAdapter = ServiceLabelAdapter(arrayListOf())
+        binding.recyclerView.adapter = labelAdapter
+        labelAdapter.setList(item.cate_name)
     }
 
     private val mrvSerciceAdapter = ServiceLabelAdapter(arrayListOf())
