@@ -16,7 +16,10 @@ import com.dorromex.libs.core.visibleOrGone
 import com.lxj.xpopup.XPopup
 
 class OrderListAdapter1(data: MutableList<OrderBean>) : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_order_list, data) {
+    private val timers = HashMap<BaseViewHolder, CountDownTimer>()
+
     override fun convert(holder: BaseViewHolder, item: OrderBean) {
+        timers.remove(holder)?.cancel()
         val binding = ItemOrderListBinding.bind(holder.itemView)
         binding.run {
             // A null team_member list gives an empty adapter, and llTeamMember is hidden.
@@ -115,8 +118,10 @@ class OrderListAdapter1(data: MutableList<OrderBean>) : BaseQuickAdapter<OrderBe
                 }
                 "1" -> { // 待服务
                     tvLeftButton2.gone()
+                    viewPoint.gone()
                     if (item.is_overtime == 0){ // 时间未超时
                         bllToBeServed.visibleOrGone(true)
+                        bllTimedOut.visibleOrGone(false)
                         if (item.user_status == "1" || item.user_status == "2") { // 对账或负责人可显示手机可拨打
                             tvLeftButton.visibleOrGone(true)
                         }else{
@@ -128,7 +133,7 @@ class OrderListAdapter1(data: MutableList<OrderBean>) : BaseQuickAdapter<OrderBe
                             // Counts down countdown seconds in one-second ticks, e.g. 90 gives
                             // 90000 ms. At zero, is_overtime becomes 1 and this row is rebound, so
                             // it then takes the timed-out branch below.
-                            object : CountDownTimer(item.countdown * 1000, 1000){
+                            timers[holder] = object : CountDownTimer(item.countdown * 1000, 1000){
                                 override fun onTick(millisUntilFinished: Long) {
                                     val millisUntilHstr = millisecondsConvertToHMS(millisUntilFinished)
                                     tvTime.text = millisUntilHstr
@@ -151,6 +156,7 @@ class OrderListAdapter1(data: MutableList<OrderBean>) : BaseQuickAdapter<OrderBe
                         }
                     }else{
                         bllTimedOut.visibleOrGone(true)
+                        bllToBeServed.visibleOrGone(false)
                         tvDfw.text = "待服务"
                         tvDfw2.text = "待服务"
                         if (item.user_status == "1" || item.user_status == "2") {
@@ -267,7 +273,7 @@ class OrderListAdapter1(data: MutableList<OrderBean>) : BaseQuickAdapter<OrderBe
                                 // Same countdown as the pending-service case, but driven by
                                 // define_second. When it ends, the handle button is hidden along
                                 // with the rebind.
-                                object : CountDownTimer(item.define_second * 1000L, 1000){
+                                timers[holder] = object : CountDownTimer(item.define_second * 1000L, 1000){
                                     override fun onTick(millisUntilFinished: Long) {
                                         val millisUntilHstr = millisecondsConvertToHMS(millisUntilFinished)
                                         tvTime.text = millisUntilHstr
