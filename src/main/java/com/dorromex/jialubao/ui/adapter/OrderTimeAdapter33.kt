@@ -43,6 +43,7 @@ class OrderTimeAdapter33(data: MutableList<RlBean2>) :
             bind.tvName.setTextColor(Color.parseColor("#ffffff"))
             bind.tvName2.visible()
         } else {
+            bind.tvName.setBackgroundColor(Color.parseColor("#ffffff"))
             bind.tvName.setTextColor(Color.parseColor("#999999"))
             bind.tvName2.gone()
         }
