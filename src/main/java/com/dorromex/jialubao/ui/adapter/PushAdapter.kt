@@ -22,12 +22,13 @@ class PushAdapter(data: MutableList<TsBean>) :
         } else {
             bind.tvJd.gone()
         }
-        // show_status 1, 2 and 3 map to fixed order-type labels. tvTd is written only for those
-        // values.
+        // show_status 1, 2 and 3 map to fixed order-type labels. tvTd is cleared for any other
+        // value.
         when (item.show_status) {
             1 -> bind.tvTd.text = "订单类型：套餐订单"
             2 -> bind.tvTd.text = "订单类型：门店订单"
             3 -> bind.tvTd.text = "订单类型：个人订单"
+            else -> bind.tvTd.text = ""
         }
     }
 }
