@@ -19,6 +19,7 @@ class ServiceEntryClickAdapter(data: MutableList<String>
             // The checked state lives only in this closure. It starts false on every bind and is
             // never written back to the list.
             var isCheck = false
+            ivServiceCircle.setImageResource(R.mipmap.dz_wx)
 
             ivServiceCircle.setOnClickListener{
                 isCheck = !isCheck
