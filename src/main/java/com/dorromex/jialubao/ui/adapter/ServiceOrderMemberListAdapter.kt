@@ -45,6 +45,7 @@ class ServiceOrderMemberListAdapter(
         // Any position at or past data.size is the trailing slot.
         if (position >= data.size) {
             // Trailing slot: the "add member" button, or nothing
+            binding.tvHead.gone()
             if (isShowAdd) {
                 // Each branch sets the visibility of all three views. Holders are recycled, so a
                 // member row reused as the trailing slot must not keep its old state.
