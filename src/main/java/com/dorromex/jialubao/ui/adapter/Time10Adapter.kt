@@ -57,6 +57,7 @@ class Time10Adapter(data: List<RlBean2>) : BaseQuickAdapter<RlBean2, BaseViewHol
             binding.tvName.setTextColor(Color.parseColor("#00B7F5"))
         } else {//不可选中
             binding.tvZs.gone()
+            binding.tvName.setBackgroundColor(Color.parseColor("#ffffff"))
             binding.tvName.setTextColor(Color.parseColor("#999999"));
         }
     }
