@@ -16,7 +16,7 @@ class ZbAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHo
      fun replaceBlank(src: String): String {
          // \s* already covers tabs, carriage returns, newlines and spaces, so all whitespace is
          // removed, e.g. "a b\nc" becomes "abc".
-         val p: Pattern = Pattern.compile("\t|\r||\\s*")
+         val p: Pattern = Pattern.compile("\t|\r|\\s*")
          val m: Matcher = p.matcher(src)
          val dest = m.replaceAll("")
          return dest
