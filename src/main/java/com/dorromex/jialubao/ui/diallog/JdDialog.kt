@@ -95,17 +95,18 @@ class JdDialog(context: Context, private val onSubmit: (String) -> Unit) : Botto
             dismiss()
         }
         tvButton.setOnClickListener {
-            dismiss()
+            var value = jl
             if (jl == "-1"){
                 // This cast throws unless tvSu in dialog_jd is an EditText; the typed text is
                 // passed on as-is, and only blank input is rejected.
-                jl=(tvSu as EditText).text.toString()
-                if (jl.isBlank()){
+                value=(tvSu as EditText).text.toString()
+                if (value.isBlank()){
                     toast("请选择接单距离")
                     return@setOnClickListener
                 }
             }
-            onSubmit(jl)
+            dismiss()
+            onSubmit(value)
         }
     }
 }
