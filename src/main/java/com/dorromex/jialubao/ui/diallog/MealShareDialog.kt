@@ -185,14 +185,14 @@ class MealShareDialog(context: Context,var bean: SpreadMealDetail,price2:String)
         }
         val cr = context.contentResolver
         val uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        ToastUtil.showTextToast("保存成功 ")
         if (uri != null) {
             try {
                 val out = cr.openOutputStream(uri)
                 // Quality 100 is the highest JPEG setting. It is written to the MediaStore row
                 // created just above.
-                bitmap.compress(compressFormat, 100, out)
+                val saved = out != null && bitmap.compress(compressFormat, 100, out)
                 out?.close()
+                if (saved) ToastUtil.showTextToast("保存成功 ")
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
@@ -238,7 +238,9 @@ class MealShareDialog(context: Context,var bean: SpreadMealDetail,price2:String)
                             }
                         }
                     }
-                }catch (e:Exception){}
+                }catch (e:Exception){
+                    e.printStackTrace()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
