@@ -227,16 +227,15 @@ class ShareDialog(context: Context, var bean: DetailFBean,var price3:String) : B
         val resolver = context.contentResolver
         val insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
-        ToastUtil.showTextToast("保存成功 ")
-
         if (insertUri != null) {
             var fos: OutputStream? = null;
             try {
 
                 fos = resolver.openOutputStream(insertUri);
                 //写入文件
-                bitmap?.compress(format, 100, fos);
+                val saved = fos != null && bitmap.compress(format, 100, fos)
                 fos?.close();
+                if (saved) ToastUtil.showTextToast("保存成功 ")
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace();
@@ -336,8 +335,8 @@ class ShareDialog(context: Context, var bean: DetailFBean,var price3:String) : B
                         }
                     }
                 } catch (e: Exception) {
-
-
+                    e.printStackTrace()
+                    ToastUtil.showTextToast("分享失败")
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace();
