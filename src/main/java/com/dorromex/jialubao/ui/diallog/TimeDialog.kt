@@ -177,7 +177,7 @@ class TimeDialog(
                 list88.add(RlBean2(year, month, "0"))
             }
         }
-        for (e in 0..monthOfDay) {
+        for (e in (if (weekDay == 1) 1 else 0)..monthOfDay) {
             // Days before today get isCheck 2 so they cannot be picked. e = 0 always falls here
             // too.
             if (e<day2){
