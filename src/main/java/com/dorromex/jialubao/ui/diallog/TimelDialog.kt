@@ -61,6 +61,9 @@ import com.lxj.xpopup.core.BottomPopupView
                     }
                     list2[i].isCheck = 1
                     service_day = list2[i].date_timestamp
+                    for (t in list){
+                        t.isCheck = 0
+                    }
                     list.clear()
                     list.addAll(list2[i].timer)
                     // Changing the day drops the slot, so a new slot must be picked before commit.
