@@ -24,7 +24,7 @@ class UpdataDialog(
         tvBb.text = str2
         val tvCommit = findViewById<TextView>(R.id.tvCommit)
         tvGb2.setOnClickListener {
-            dismiss()
+            if (!isForceUpdate) dismiss()
         }
         // onSubmit runs without dismiss(), so the popup stays shown and can be tapped again.
         tvGb.setOnClickListener {
