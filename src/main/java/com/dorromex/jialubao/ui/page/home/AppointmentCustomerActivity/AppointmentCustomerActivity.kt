@@ -131,6 +131,14 @@ class AppointmentCustomerActivity :
         vm.getOrderDetail("id" to ids)
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     var cate_id = ""
 
 
@@ -245,7 +253,8 @@ class AppointmentCustomerActivity :
                     } else {
                         // Ticks once per second from the server's remaining time. When it reaches
                         // zero it shows the same red overtime text as an already expired order.
-                        object : CountDownTimer(it.confirm_time.residue_time * 1000, 1000) {
+                        countDownTimer?.cancel()
+                        countDownTimer = object : CountDownTimer(it.confirm_time.residue_time * 1000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val residueTime = formatDateTime(millisUntilFinished)
                                 binding.residueTime.text = residueTime
