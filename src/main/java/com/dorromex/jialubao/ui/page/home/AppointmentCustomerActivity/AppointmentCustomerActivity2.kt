@@ -305,8 +305,7 @@ class AppointmentCustomerActivity2 :
                     user_phone = first_info.user_real_phone
 
 
-                    // An empty team_member list leaves list3 and list6 as they were from the
-                    // previous load.
+                    // An empty team_member list clears list3 and list6.
                     if (third_info.team_member.size > 0) {
                         list3.clear()
                         list6.clear()
@@ -320,6 +319,10 @@ class AppointmentCustomerActivity2 :
                         }
                         adapter3.notifyDataSetChanged()
 
+                    } else {
+                        list3.clear()
+                        list6.clear()
+                        adapter3.notifyDataSetChanged()
                     }
 
                     // With no leader, user_phone2 and user_id9 keep their earlier values, empty on
@@ -328,7 +331,7 @@ class AppointmentCustomerActivity2 :
                         binding.tvAdd2.gone()
                         binding.callPhone2.gone()
                     } else {
-                        binding.tvAdd.load(third_info.team_leader.avatar, R.mipmap.rl)
+                        binding.tvAdd2.load(third_info.team_leader.avatar, R.mipmap.rl)
 
                         user_phone2 = third_info.team_leader.phone
 
@@ -336,6 +339,7 @@ class AppointmentCustomerActivity2 :
                         binding.tvAdd2.visible()
                         binding.callPhone2.visible()
                     }
+                    timer?.cancel()
                     // A value of 1 shows the timeout text right away and starts no countdown.
                     if (confirm_time.is_residuetime == 1) {
                         binding.residueTime.text = "已超时"
@@ -344,7 +348,7 @@ class AppointmentCustomerActivity2 :
                     } else {
                         // residue_time is in seconds; 90 gives a 90000 ms countdown that ticks
                         // once per second.
-                        object : CountDownTimer((confirm_time.residue_time * 1000).toLong(), 1000L) {
+                        timer = object : CountDownTimer((confirm_time.residue_time * 1000).toLong(), 1000L) {
                             override fun onTick(millisUntilFinished: Long) {
                                 binding.residueTime.text = formatDateTime(millisUntilFinished)
                                 binding.residueTime.setTextColor(Color.parseColor("#00B7F5"))
@@ -364,6 +368,13 @@ class AppointmentCustomerActivity2 :
     }
 
     lateinit var adapter3: TeamListAdapter
+
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 
     // Formats the remaining time as hh:mm:ss; whole days are not shown
     fun formatDateTime(milliseconds: Long): String {
