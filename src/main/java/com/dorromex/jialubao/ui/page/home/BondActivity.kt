@@ -87,7 +87,7 @@ class BondActivity : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
             // requests an Alipay order string through getData2.
             if (pay_type == 1) {
                 vm.getData3(
-                    "service_id" to ids2.substring(0, ids2.length - 1),
+                    "service_id" to ids2.dropLast(1),
                     "pay_type" to pay_type,
                     "state" to state,
                     "type" to 1,
@@ -95,7 +95,7 @@ class BondActivity : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
                     )
             } else {
                 vm.getData2(
-                    "service_id" to ids2.substring(0, ids2.length - 1),
+                    "service_id" to ids2.dropLast(1),
                     "pay_type" to pay_type,
                     "state" to state,
                     "type" to 1,
