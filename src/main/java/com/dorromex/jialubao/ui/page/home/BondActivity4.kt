@@ -113,7 +113,7 @@ class BondActivity4 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
                 // the same fields.
                 if (pay_type == 1) {
                     vm.getData3(
-                        "service_id" to service.substring(0, service.length - 1),
+                        "service_id" to service.removeSuffix(","),
                         "pay_type" to pay_type,
                         "state" to state,
                         "type" to 1,
@@ -121,7 +121,7 @@ class BondActivity4 : BaseVMActivity<BondViewModel, ActivityBondBinding>() {
                     )
                 } else {
                     vm.getData2(
-                        "service_id" to service.substring(0, service.length - 1),
+                        "service_id" to service.removeSuffix(","),
                         "pay_type" to pay_type,
                         "state" to state,
                         "type" to 1,
