@@ -71,6 +71,7 @@ class BondActivity5 :
                     // This is the only place service_id changes. Until an item is picked, the pay
                     // request sends "0".
                     this.service_id = it.service_id
+                    order_amount = it.money.toString()
                 }))
                 .show()
         }
