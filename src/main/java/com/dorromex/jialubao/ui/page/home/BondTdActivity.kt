@@ -62,8 +62,8 @@ class BondTdActivity : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
         var model: BzjData.PayCategory = intent.getSerializableExtra("bean") as BzjData.PayCategory
 
         binding.allPrice.text = "¥${model.team_money}"
-        // The amount sent with either payment request is this bean's team_money. The total that
-        // getData1 later shows does not change it.
+        // The amount sent with either payment request starts as this bean's team_money. The total
+        // that getData1 later shows replaces it.
         order_amount = model.team_money
         list.add(model)
         vm.getData()
@@ -96,6 +96,7 @@ class BondTdActivity : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
             pay_type = 2
         }
         binding.tvNext.clickWithTrigger {
+            if (list.isEmpty()) return@clickWithTrigger
             // Ids are joined with a trailing comma that substring then drops. For example, ids 3
             // and 5 build "3,5," and send "3,5".
             var serviceIds = ""
@@ -281,6 +282,7 @@ class BondTdActivity : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
                 val df = DecimalFormat("#0.00")
                 var string = df.format(price)
                 binding.allPrice.text = "¥${string}"
+                order_amount = string
                 // The unpaid categories from the server replace the single bean shown at start, so
                 // later payments use these ids.
                 list.addAll(it.not_pay_category)
