@@ -33,6 +33,7 @@ import com.dorromex.libs.state.StateData
 import com.dorromex.libs.utils.ext.fillIntentArguments
 import com.dorromex.libs.utils.ext.getString
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -98,7 +99,7 @@ class BondTdActivity2 : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
             pay_type = 2
         }
         binding.tvNext.clickWithTrigger {
-            // Joins every category id with a trailing comma, and the substring below drops the
+            // Joins every category id with a trailing comma, and removeSuffix below drops the
             // last comma. For example, ids 3 and 7 give "3,7," and then "3,7". This local shadows
             // the Int field ids.
             var ids = ""
@@ -106,7 +107,7 @@ class BondTdActivity2 : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
                 ids = ids + data.id + ","
             }
             if (pay_type == 1) {
-                ids = ids.substring(0, ids.length - 1)
+                ids = ids.removeSuffix(",")
                 vm.getData3(
                     "service_id" to ids,
                     "pay_type" to pay_type,
@@ -116,7 +117,7 @@ class BondTdActivity2 : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
                     "order_amount" to order_amount
                 )
             } else {
-                ids = ids.substring(0, ids.length - 1)
+                ids = ids.removeSuffix(",")
                 vm.getData2(
                     "service_id" to ids,
                     "pay_type" to pay_type,
@@ -293,10 +294,12 @@ class BondTdActivity2 : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
                     // appending to them.
                     list.clear()
                     var price = 0.0
+                    var total = BigDecimal.ZERO
                     for (category in it.not_pay_category) {
                         val money = category.team_money.toDouble()
-                        price += money
+                        total = total.add(BigDecimal(money.toString()))
                     }
+                    price = total.toDouble()
                     // The request amount keeps the Double.toString form, while the label is
                     // rounded to two decimals. For example, 100 + 50.5 sends "150.5" and shows
                     // "¥150.50".
