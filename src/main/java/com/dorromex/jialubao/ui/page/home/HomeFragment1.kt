@@ -249,9 +249,9 @@ class HomeFragment1 : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                                     }
                                 }
                                 // Drops the trailing comma added after each day. If no day has
-                                // isCheck 1 or 3, state is empty and substring(0, -1) throws.
+                                // isCheck 1 or 3, state is empty and is sent as it is.
                                 vm.getSz(
-                                    "time" to state.substring(0, state.length - 1)
+                                    "time" to state.dropLast(1)
                                 )
                             } else {
                                 val curDate1 = Date(System.currentTimeMillis()) //获取当前时间
