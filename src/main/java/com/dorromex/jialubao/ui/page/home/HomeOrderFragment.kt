@@ -66,6 +66,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
 
 
     private var locationTipViewStatus = 0
+    private var locationTipPending = false
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -160,6 +161,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
                             requireContext(),
                             list8
                         ) { name, state ->
+                            position2 = position
                             vm.getData10("id" to listHome.get(position).id, "help_mall_id" to name, "give_other" to state)
                         }
                     ).show()
@@ -272,6 +274,9 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
 
     override fun onResume() {
         super.onResume()
+        if (locationTipPending) {
+            setVis(locationTipViewStatus)
+        }
         // getMasterCenter runs on every resume. Its success goes through setMyData, which also
         // reloads page 1 for masters, so a master gets both this reload and the one from initData.
         vm.getMasterCenter()
@@ -649,11 +654,12 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
 
     var is_team: String = "0"
     /**
-     * When the fragment is not resumed, only the status is stored and the view is left as it is.
+     * When the fragment is not resumed, only the status is stored and applied on the next resume.
      * Status 1 hides the tip and any other value shows it.
      */
     fun setVis(stat: Int) {
         locationTipViewStatus = stat
+        locationTipPending = !isResumed
         if (isResumed) {
             if (locationTipViewStatus == 1) {
                     binding.ruVz.gone()
