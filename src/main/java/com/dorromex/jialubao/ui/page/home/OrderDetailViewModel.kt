@@ -29,6 +29,9 @@ class OrderDetailViewModel : BaseViewModel() {
             // see Loading first on each call.
             flow { emit(await.await()) }
                 .onStart { getData10.value = StateData.Loading }
+                .catch {
+                    getData10.value = StateData.Error(it.getCode(), it.getMsg())
+                }
                 .collect {
                     getData10.value = StateData.Success(it)
                 }
@@ -95,13 +98,16 @@ class OrderDetailViewModel : BaseViewModel() {
                 .toParser(object : ResponseParser<Home4Bean>() {})
             flow { emit(await.await()) }
                 .onStart { getData2.value = StateData.Loading }
+                .catch {
+                    getData2.value = StateData.Error(it.getCode(), it.getMsg())
+                }
                 .collect {
                     getData2.value = StateData.Success(it)
                 }
         }
     }
     /**
-     * Task detail. This is the only request here that catches errors; the others post Loading and
+     * Task detail. This request, getData10 and getData2 catch errors; the others post Loading and
      * then Success, and only when the call succeeds.
      */
     fun getData(vararg params: Pair<String, Any?>) {
