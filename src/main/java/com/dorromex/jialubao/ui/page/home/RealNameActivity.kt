@@ -232,7 +232,7 @@ class RealNameActivity : BaseVMActivity<RealNameViewModel, ActivityRealNameBindi
                     }
                 }
                 // The same little_ids string goes to getData3 and to the getData2 submission.
-                vm.getData3(Pair("little_ids",str.substring(0,str.length-1)))
+                vm.getData3(Pair("little_ids",str.removeSuffix(",")))
                 vm.getData2(
                     Pair("id_card", carBean?.id_number),
                     Pair("real_name", carBean?.user_name),
@@ -243,7 +243,7 @@ class RealNameActivity : BaseVMActivity<RealNameViewModel, ActivityRealNameBindi
                     Pair("local_area", bean?.area),
                     Pair("lat", bean?.lat),
                     Pair("lng", bean?.lng),
-                    Pair("little_ids",str.substring(0,str.length-1)),
+                    Pair("little_ids",str.removeSuffix(",")),
                     Pair("small_ids",small_ids),
                     Pair("city_id", city_id),
                     Pair("birthday", carBean?.birthday),
