@@ -21,6 +21,8 @@ import com.dorromex.libs.utils.ext.fillIntentArguments
 import java.text.DecimalFormat
 
 class ReturnDetailActivity : BaseActivity<ReturnDetailViewModel, ActivityReturnDetailBinding>() {
+    private var countDownTimer: CountDownTimer? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         binding.appBar.ivBack.click {
             finish()
@@ -71,7 +73,8 @@ class ReturnDetailActivity : BaseActivity<ReturnDetailViewModel, ActivityReturnD
                         val intervalG1 = 1000L // 间隔:1秒
                         // define_second is in seconds, so it is scaled to milliseconds; 3700
                         // becomes 3700000 ms, which counts down from about 0天01时01分40秒.
-                        object : CountDownTimer((total*1000).toLong(), intervalG1) {
+                        countDownTimer?.cancel()
+                        countDownTimer = object : CountDownTimer((total*1000).toLong(), intervalG1) {
                             override fun onTick(millisUntilFinished: Long) {
                                 // 格式化显示的时间格式
                                 val formattedTime = formatDateTime(millisUntilFinished)
@@ -97,6 +100,12 @@ class ReturnDetailActivity : BaseActivity<ReturnDetailViewModel, ActivityReturnD
                 is StateData.Error -> result.onError?.invoke(data.code, data.msg)
             }
         })
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
