@@ -94,10 +94,9 @@ class SelectSkillsActivity2 : BaseVMActivity<SelectSkillsViewModel, ActivitySele
                 var service_ids2 = service_ids.toSortedSet().toList()
                 var small_ids2 = small_ids.toSortedSet().toList()
                 for (bean in list) {
-                    // service_ids holds one entry per checked child, so a category's team_num is
-                    // added once per checked child. Two checked children under a category with
-                    // team_num 2 add 4.
-                    service_ids.forEach {
+                    // service_ids2 holds each category once, so a category's team_num is added
+                    // once however many of its children are checked.
+                    service_ids2.forEach {
                         if(bean.id==it){
                             team_num+=bean.team_num
                         }
