@@ -158,6 +158,8 @@ class SelectSkillsActivity9 : BaseVMActivity<SelectSkillsViewModel9, ActivitySel
                 list2.clear()
                 list2.addAll(list.get(position).list)
                 list.get(position).isCheck = 1
+                ids = -1
+                ids2 = -1
                 adapter.notifyDataSetChanged()
                 adapter2.notifyDataSetChanged()
             }
@@ -187,12 +189,13 @@ class SelectSkillsActivity9 : BaseVMActivity<SelectSkillsViewModel9, ActivitySel
 
     private fun showGuide2() {
         // This expects both lists to already have a first row laid out, and a first row inside the
-        // right-hand item. If any of these is missing, the !! below throws.
+        // right-hand item. If any of these is missing, this step of the guide is not shown.
         var rvTitle = ViewGetter.getFromRecyclerView(binding.rvList, 0) // 拿到RecyclerView第一个
         var rvContent = ViewGetter.getFromRecyclerView(binding.rvList2, 0) // 拿到RecyclerView第一个
         var rvListInRvContent = ViewGetter.getFromRecyclerView(
             rvContent?.findViewById<RecyclerView>(R.id.rvList), 0
         ) // 拿到ItemView内的第一个RecyclerView
+        if (rvTitle == null || rvListInRvContent == null) return
         Curtain(mActivity)
             .with(rvTitle!!) // 挖空标题
             .with(rvListInRvContent!!) // 挖空内容页
