@@ -145,8 +145,8 @@ class SettingOrderActivity : BaseVMActivity<SettingOrderViewModel, ActivitySetti
             // 1 means notifications are on. Turning them off needs a confirmation dialog, and the
             // new value is sent only from its confirm callback.
             if (is_notice == 1) {
-                is_notice = 2
                 XPopup.Builder(this).asCustom(Tis2Dialog(this, "关闭通知需要手动重启后app才生效", {
+                    is_notice = 2
                     binding.tvYy2.setImageResource(R.mipmap.xuanz)
                     vm.getData44("is_notice" to is_notice)
                 })).show()
@@ -213,18 +213,18 @@ class SettingOrderActivity : BaseVMActivity<SettingOrderViewModel, ActivitySetti
                 dismissLoading()
                 // Only the first reverse-geocode result is used. getOrNull keeps an empty result
                 // list from throwing.
-                val province = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.province.toString()
-                val city = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.city.toString()
-                val district = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.district.toString()
+                val province = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.province ?: "").toString()
+                val city = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.city ?: "").toString()
+                val district = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.district ?: "").toString()
                 // The shown text and the saved address are both township + street + house number.
-                binding.tvCywz.text = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.township + it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.street + it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.number
+                binding.tvCywz.text = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.township ?: "") + (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.street ?: "") + (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.number ?: "")
                 vm.getData89(
                     "lat" to lat,
                     "lng" to lng,
                     "local_province" to province,
                     "local_city" to city,
                     "local_area" to district,
-                    "address" to it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.township + it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.street + it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.number
+                    "address" to (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.township ?: "") + (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.street ?: "") + (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.number ?: "")
                 )
             }
         }
