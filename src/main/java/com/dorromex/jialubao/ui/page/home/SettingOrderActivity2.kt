@@ -168,8 +168,8 @@ class SettingOrderActivity2 : BaseVMActivity<SettingOrderViewModel, ActivitySett
             onSuccess = {
                 dismissLoading()
                 ToastUtil.showTextToast("设置成功")
-                if (font_size == "2") {
-                    font_size = "1"
+                if (font_size == "1") {
+                    font_size = "2"
                     var user = AccountUtils.getUser()
                     user?.font_size = "2"
                     // With no stored user, the !! throws here.
@@ -184,7 +184,7 @@ class SettingOrderActivity2 : BaseVMActivity<SettingOrderViewModel, ActivitySett
                     var user = AccountUtils.getUser()
                     user?.font_size = "1"
                     AccountUtils.saveUser(user!!)
-                    font_size = "2"
+                    font_size = "1"
                     MyApp.sizeMy = 1f
                     binding.ivXz.setImageResource(R.mipmap.wxz)
                     recreate()
