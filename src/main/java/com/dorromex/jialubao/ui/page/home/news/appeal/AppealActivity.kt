@@ -90,7 +90,7 @@ class AppealActivity : BaseVMActivity<AppealViewModel, ActivityAppealBinding>() 
                     // would win inside run.
                     binding.tvDetail.text = this@AppealActivity.detail
                     binding.customUploadView.setMediaList(
-                        this@AppealActivity.images.split(",").map {
+                        this@AppealActivity.images.split(",").filter { it.isNotEmpty() }.map {
                             UploadFileBean(null, it, 0, false, 2)
                         })
                 }
