@@ -52,8 +52,8 @@ class AppealDetailActivity : BaseVMActivity<AppealDetailViewModel, ActivityAppea
         }
         binding.tvDetail.setText(detail)
         // Images arrive as one comma-joined string. Kotlin's split on an empty string still yields
-        // a single empty element, so one entry with an empty url is created.
-        binding.customUploadView.setMediaList(images.split(",").map { UploadFileBean(url = it) })
+        // a single empty element, so empty elements are dropped before entries are created.
+        binding.customUploadView.setMediaList(images.split(",").filter { it.isNotEmpty() }.map { UploadFileBean(url = it) })
     }
 
     override fun initData() {
