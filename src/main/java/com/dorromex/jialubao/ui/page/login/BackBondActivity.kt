@@ -36,6 +36,10 @@ vm.getData()
                 ToastUtil.showTextToast("退款原因不能为空")
                 return@clickWithTrigger
             }
+            if (ids == 0) {
+                ToastUtil.showTextToast("请选择退款项目")
+                return@clickWithTrigger
+            }
             vm.getData2(
                 "remark" to text,
                 "id" to ids
