@@ -39,6 +39,10 @@ class BackBondActivity2 : BaseVMActivity<BackBondViewModel2, ActivityBackBondBin
                 ToastUtil.showTextToast("退款原因不能为空")
                 return@clickWithTrigger
             }
+            if (ids == 0) {
+                ToastUtil.showTextToast("请选择退款项目")
+                return@clickWithTrigger
+            }
             vm.getData2("remark" to bzj, "id" to ids)
         }
 
