@@ -39,9 +39,9 @@ class BondNewActivity2:BaseVMActivity<BondNewViewModel, ActivityBondNew2Binding>
     }
 
     override fun initData() {
-        // An absent extra becomes the text "null" here, not "0", so the service_id request below
-        // is used.
-        service_id=intent.getStringExtra("service_id").toString()
+        // An absent extra falls back to "0", so the request below goes without a service_id
+        // parameter.
+        service_id=intent.getStringExtra("service_id") ?: "0"
         state = intent.getIntExtra("state",0)
         vm.getData2()
         binding.tvBj.clickWithTrigger {
