@@ -43,7 +43,7 @@ class BondNewActivity3 : BaseVMActivity<BondNewViewModel, ActivityBondNew2Bindin
     }
 
     override fun initData() {
-        service_id = intent.getStringExtra("service_id").toString()
+        service_id = intent.getStringExtra("service_id") ?: "0"
         state = intent.getIntExtra("state", 0)
         vm.getData2()
 
