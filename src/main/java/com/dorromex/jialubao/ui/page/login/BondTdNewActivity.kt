@@ -154,6 +154,9 @@ class BondTdNewActivity : BaseVMActivity<BondNewViewModel9, ActivityBondNewtdBin
                     // Sum of team_money at two decimals: 10.5 and 20 give "30.50"; an empty list
                     // gives "0.00".
                     var pj = DecimalFormat("#0.00").format(sj)
+                    list.addAll(not_pay_category)
+                    adapter.notifyDataSetChanged()
+                    binding.tvPrice.text = "¥" + pj
                 }
             }
 
