@@ -34,7 +34,7 @@ class ForgetPasswordActivity : BaseVMActivity<ForgetPasswordViewModel, ActivityF
                 return@clickWithTrigger
             }
             // Disabled before the request so repeated taps cannot send another SMS; the
-            // countdown's finishing action turns it back on.
+            // countdown's finishing action or a failed request turns it back on.
             binding.tvCode.isEnabled = false
 
             vm.sendSms("mobile" to account1, "type" to "6", "sms_type" to 2)
@@ -63,6 +63,7 @@ class ForgetPasswordActivity : BaseVMActivity<ForgetPasswordViewModel, ActivityF
             }
             onError { code, msg ->
                 dismissLoading()
+                binding.tvCode.isEnabled = true
                 // Errors with code "402" are not shown as a toast here.
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
