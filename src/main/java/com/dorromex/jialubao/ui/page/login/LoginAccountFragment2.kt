@@ -109,8 +109,8 @@ class LoginAccountFragment2 :
                 ToastUtil.showTextToast("请输入有效手机号")
                 return@clickWithTrigger
             }
-            // Disabled before the request so repeat taps cannot send again. Only the countdown's
-            // onFinish turns it back on.
+            // Disabled before the request so repeat taps cannot send again. The countdown's
+            // onFinish or a failed send turns it back on.
             binding.tvCode.isEnabled = false
             // 发送验证码
             vm.sendSms(
@@ -155,6 +155,7 @@ class LoginAccountFragment2 :
             }
             onError { code, msg ->
                 dismissLoading()
+                binding.tvCode.isEnabled = true
                 // A 402 error sends no toast; any other code shows the message.
                 if (code == "402" || code == "402") {
                 } else {
