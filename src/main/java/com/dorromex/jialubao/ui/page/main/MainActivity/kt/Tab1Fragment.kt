@@ -129,9 +129,9 @@ class Tab1Fragment : BaseFragment<Tab1ViewModel, FragmentTab1Binding>() {
         } else {
             params["search"] = search!!
         }
-        // This sends the stored type and page unchanged, so the search runs against whatever page
-        // p was at.
-        vm.material(*params.toList().toTypedArray())
+        // This starts again from page 1, so the search results replace the held items.
+        p = 1
+        getNet()
     }
     /**
      * This only stores the term. It takes effect on the next refresh, load-more or initial
