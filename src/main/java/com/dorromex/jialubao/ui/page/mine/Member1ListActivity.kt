@@ -101,9 +101,12 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
 
             override fun afterTextChanged(s: Editable?) {
                 val s = binding.tvSeach.text.toString()
-                // Restores the full list only when the filter matched nobody and the box is
-                // cleared again.
-                if (list.size == 0 && s.length == 0) {
+                // Restores the full list whenever the box is cleared.
+                if (s.length == 0) {
+                    list.clear()
+                    for (i in list2) {
+                        i.isCHeck2 = type0
+                    }
                     list.addAll(list2)
                     mAdapter?.notifyDataSetChanged()
                 }
@@ -121,8 +124,8 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
             for (i in list2) {
                 // Matching is a case-sensitive substring test on nickname.
                 if (i.nickname.contains(text)) {
-                    // Matched rows get isCHeck2 = 0, the same flag the manage button sets to 1.
-                    i.isCHeck2 = 0
+                    // Matched rows get isCHeck2 from type0, so check boxes follow manage mode.
+                    i.isCHeck2 = type0
                     list.add(i)
                 }
             }
@@ -254,6 +257,8 @@ class Member1ListActivity : BaseVMActivity<MemberList1ViewModel, ActivityMemberL
                         it.isCHeck3 = group_status
                     }
                     binding.tvBottomButton.text = "管理人员"
+                    type0 = 0
+                    to_user_id = ""
                     list.addAll(GroupBean)
                     list2.addAll(GroupBean)
                     mAdapter?.notifyDataSetChanged()
