@@ -33,7 +33,7 @@ class OrderListShopFragment :
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Fewer than 10 loaded orders means there is no further page, so load-more is turned
-            // off until a pull-to-refresh turns it back on.
+            // off until a pull-to-refresh or a full page turns it back on.
             if (list.size < 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
@@ -138,6 +138,9 @@ class OrderListShopFragment :
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }
+                if (p > 1) {
+                    p--
+                }
             }
             onSuccess {
                 dismissLoading()
@@ -151,6 +154,7 @@ class OrderListShopFragment :
                     }
                     list.addAll(it)
                     adapter?.notifyDataSetChanged()
+                    binding.refreshLayout.setEnableLoadMore(it.size >= 10)
                 }
             }
         }
