@@ -36,9 +36,9 @@ class OrderListShopFragment1 : BaseFragment<OrderListShopViewModel,FragmentOrder
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // Fewer than 10 loaded items is taken to mean there is no next page, so load-more is
-            // switched off instead of requesting another page.
-            if (list.size<10){
+            // Fewer than 10 items per loaded page is taken to mean there is no next page, so
+            // load-more is switched off instead of requesting another page.
+            if (list.size<p*10){
                 binding.refreshLayout.setEnableLoadMore(false)
             }else{
                 p+=1
