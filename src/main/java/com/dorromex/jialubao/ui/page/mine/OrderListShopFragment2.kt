@@ -34,8 +34,8 @@ class OrderListShopFragment2 : BaseFragment<OrderListShopViewModel, FragmentOrde
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // This checks the size of the whole accumulated list, not the last page, so paging
-            // stops only while fewer than 10 orders are loaded in total.
+            // This checks the size of the whole accumulated list; a short last page turns
+            // load-more off when it arrives.
             if (list.size < 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
@@ -149,6 +149,7 @@ class OrderListShopFragment2 : BaseFragment<OrderListShopViewModel, FragmentOrde
                         list.clear()
                     }
                     list.addAll(it)
+                    binding.refreshLayout.setEnableLoadMore(it.size >= 10)
                     adapter?.notifyDataSetChanged()
                 }
             }
