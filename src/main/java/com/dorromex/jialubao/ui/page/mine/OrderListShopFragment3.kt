@@ -32,8 +32,8 @@ class OrderListShopFragment3 :
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {//上拉加载
-            // Load-more stops once the whole loaded list holds fewer than 10 orders, on the
-            // assumption that a short list means the last page was reached.
+            // Load-more stops once the whole loaded list holds fewer than 10 orders; a short last
+            // page turns it off when it arrives.
             if(list.size<10){
                 binding.refreshLayout.setEnableLoadMore(false)
             }else{
@@ -128,6 +128,9 @@ class OrderListShopFragment3 :
             onError { code, msg ->
                 dismissLoading()
                 if(code!="402"){ToastUtil.showTextToast(msg)}
+                if(p>1){
+                    p--
+                }
             }
             onSuccess {
                 dismissLoading()
@@ -141,6 +144,7 @@ class OrderListShopFragment3 :
                     }
                     list.addAll(it)
                     adapter?.notifyDataSetChanged()
+                    binding.refreshLayout.setEnableLoadMore(it.size>=10)
                 }
             }
         }
