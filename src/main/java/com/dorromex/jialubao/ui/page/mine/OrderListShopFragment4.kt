@@ -34,8 +34,8 @@ class OrderListShopFragment4: BaseFragment<OrderListShopViewModel, FragmentOrder
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // This checks the total number of loaded rows, not the size of the last page, so
-            // load-more is switched off only while fewer than 10 rows are held.
+            // This checks the total number of loaded rows; a page with fewer than 10 rows
+            // switches load-more off when its response arrives.
             if (list.size < 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
@@ -137,6 +137,7 @@ class OrderListShopFragment4: BaseFragment<OrderListShopViewModel, FragmentOrder
                     }
                     list.addAll(data)
                     adapter?.notifyDataSetChanged()
+                    binding.refreshLayout.setEnableLoadMore(data.size >= 10)
                 }
             }
         }
