@@ -66,6 +66,7 @@ class OrderWcActivity : BaseVMActivity<OrderWcViewModel, ActivityOrderWcBinding>
             // Ends the refresh and load-more indicators so a failed request does not leave the
             // layout spinning.
             binding.refreshLayout.finishAll()
+            if (p > 1) p = p - 1
         }
         builder.onSuccess {
             dismissLoading()
