@@ -106,7 +106,9 @@ class ServiceAreaActivity3 : BaseVMActivity<ServiceAreaViewModel, ActivityServic
                         list[i].check = 0
                     }
                     list[position].check = 1
-                    // list2 is not cleared here. Its contents are replaced when getData1 succeeds.
+                    // list2 is emptied now and refilled when getData1 succeeds.
+                    list2.clear()
+                    adpater2.notifyDataSetChanged()
                     vm.getData1("parent_id" to list[position].id)
 
                     list3.clear()
