@@ -124,6 +124,7 @@ class ServiceAreaActivity4 : BaseVMActivity<ServiceAreaViewModel,ActivityService
                 adpater3.notifyDataSetChanged()
 
                 city2=""
+                city2_id=0
                 city3=""
                 city_id=""
                 city1=list.get(i!!).name
