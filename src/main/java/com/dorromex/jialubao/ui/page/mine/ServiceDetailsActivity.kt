@@ -113,17 +113,18 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
             startActivity<SourceMaterialActivity>()
         }
         binding.llShare.clickWithTrigger {
+            val detailBean = bean ?: return@clickWithTrigger
             // For flash-sale items, sharing needs stock left and a countdown text other than
             // "00:00:00". Both come from the latest successful load.
             if (is_seckill == 1) {
                 val time = binding.stopTime.text.toString()
                 if (stock > 0 && time != "00:00:00") {
-                    XPopup.Builder(this).asCustom(ShareDialog(this, bean!!, price2)).show()
+                    XPopup.Builder(this).asCustom(ShareDialog(this, detailBean, price2)).show()
                 } else {
                     ToastUtil.showTextToast("已告罄")
                 }
             } else {
-                XPopup.Builder(this).asCustom(ShareDialog(this, bean!!, price2)).show()
+                XPopup.Builder(this).asCustom(ShareDialog(this, detailBean, price2)).show()
             }
         }
         binding.vLine2.clickWithTrigger {
@@ -328,6 +329,7 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
     var price3 = "0"
     var price4 = "0"
     private var url = "/api/store_api/get_spread_product_detail"
+    private var countDownTimer: CountDownTimer? = null
     var list = ArrayList<String>()
     var list8 = ArrayList<AttrBean2>()
 
@@ -340,7 +342,7 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
         // current time. A deadline already passed shows "00:00:00" at once and no timer starts.
         val totalTime = residue_time * 1000 - System.currentTimeMillis()
         if (totalTime > 0) {
-            object : CountDownTimer(totalTime, 1000) {
+            countDownTimer = object : CountDownTimer(totalTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // millisUntilFinished毫秒
                     val timeString = formatDateTime(millisUntilFinished)
@@ -356,6 +358,11 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
         } else {
             binding.stopTime.text = "00:00:00"
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -375,7 +382,7 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
 
         val decimalFormat = DecimalFormat("00")
         if (day > 0 || hour > 0) {
-            sb.append(decimalFormat.format(hour)).append(":").append(decimalFormat.format(minute))
+            sb.append(decimalFormat.format(day * 24 + hour)).append(":").append(decimalFormat.format(minute))
                 .append(":").append(decimalFormat.format(second))
         } else {
             sb.append("00:").append(decimalFormat.format(minute)).append(":")
