@@ -50,7 +50,8 @@ class SkillCertificateActivity : BaseVMActivity<SkillCertificateViewModel, Activ
             }
             onSuccess {
                 dismissLoading()
-                // Results are appended to the existing list rather than replacing it.
+                // Results replace the existing list contents.
+                list.clear()
                 list.addAll(it!!)
                 adapter.notifyDataSetChanged()
             }
