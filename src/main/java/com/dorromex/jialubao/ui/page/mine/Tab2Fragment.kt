@@ -34,7 +34,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>() {
     override fun initView(savedInstanceState: Bundle?) {
         adaper = Tab1Adapter(list) {
             val intent = Intent(activity, SourceMaterialImageActivity::class.java).fillIntentArguments("url" to it)
-            if ((this@Tab2Fragment as Any) !is AppCompatActivity) {
+            if (activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)
@@ -92,6 +92,10 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>() {
                 if (it != null) {
                     list.addAll(it)
                 }
+                if (p > 1 && it.isNullOrEmpty()) {
+                    p -= 1
+                    binding.refreshLayout.setEnableLoadMore(false)
+                }
                 adaper.setList(list)
             }
             onError { _, message ->
@@ -106,8 +110,9 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>() {
         }else{
             params["search"]=search
         }
-        // Sends the current page number unchanged, so results replace the list only when p is 1.
-        vm.material(*(params.toList().toTypedArray()))
+        // Starts again from page 1, so results replace the list.
+        p = 1
+        getNet()
     }
 
     /**
