@@ -76,6 +76,7 @@ class Tab3Fragment : BaseFragment<Tab3ViewModel, FragmentTab3Binding>(){
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 ToastUtil.showTextToast(msg.toString())
             }
             onSuccess { data ->
@@ -98,9 +99,9 @@ class Tab3Fragment : BaseFragment<Tab3ViewModel, FragmentTab3Binding>(){
         } else {
             params["search"] = search!!
         }
-        // Resends the stored type and page along with the search, with no page reset, so results
-        // append unless p is 1.
-        vm.material(*params.toList().toTypedArray())
+        // Sends the stored type along with the search from page 1, so results replace the list.
+        p = 1
+        getNet()
     }
 
     /**
