@@ -111,8 +111,10 @@ class Tab4Fragment : BaseFragment<Tab4ViewModel, FragmentTab4Binding>() {
         } else {
             params["search"] = search
         }
-        // Resends the type and page that getNet last stored, without resetting p; the list is
+        // Resends the type that getNet last stored, starting again from page 1; the list is
         // cleared on success only while p is 1.
+        p = 1
+        params["page"] = p
         vm.material(*params.toList().toTypedArray())
     }
 
