@@ -112,8 +112,7 @@ class Tab5Fragment : BaseFragment<Tab5ViewModel, FragmentTab5Binding>() {
     }
 
     /**
-     * Requests with whatever type and page getNet last stored. The results replace the list only
-     * when p is 1.
+     * Requests page 1 with whatever type getNet last stored, so the results replace the list.
      */
     fun loadSearchData(search: String?) {
         if (search.isNullOrEmpty()) {
@@ -121,6 +120,8 @@ class Tab5Fragment : BaseFragment<Tab5ViewModel, FragmentTab5Binding>() {
         } else {
             params["search"] = search
         }
+        p = 1
+        params["page"] = p
         vm.apply {
             material(*params.toList().toTypedArray())
         }
