@@ -47,7 +47,7 @@ class MyAgreementDetailActivity : BaseVMActivity<MyAgreementViewModel,ActivityMy
                     // handing it to another app.
                     binding!!.webview.webViewClient = WebViewClient()
                     // Content is HTML text, not a URL, rendered with UTF-8 declared.
-                    binding!!.webview.loadData(data.content, "text/html", "UTF-8")
+                    binding!!.webview.loadDataWithBaseURL(null, data.content, "text/html", "UTF-8", null)
                 }
 
             }
