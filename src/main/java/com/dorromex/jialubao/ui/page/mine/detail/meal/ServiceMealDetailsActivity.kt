@@ -50,6 +50,8 @@ class ServiceMealDetailsActivity : BaseVMActivity<ServiceMealDetailsViewModel, A
     var listTime = arrayListOf<SpreadMealDetail.GuaranteeContent>()
     var share_image = ""
     var list8 = arrayListOf<SpreadMealDetail.Attr.Data>()
+    var tabPos2 = 1
+    var tabPos3 = 2
     override fun initView(savedInstanceState: Bundle?) {
         with(binding) {
             appBar.ivBack.clickWithTrigger {
@@ -123,8 +125,9 @@ class ServiceMealDetailsActivity : BaseVMActivity<ServiceMealDetailsViewModel, A
                 startActivity(Intent(this@ServiceMealDetailsActivity, SourceMaterialActivity::class.java))
             }
             llShare.clickWithTrigger {
+                val shareBean = bean ?: return@clickWithTrigger
                 XPopup.Builder(this@ServiceMealDetailsActivity)
-                    .asCustom(MealShareDialog(this@ServiceMealDetailsActivity, bean!!, price2))
+                    .asCustom(MealShareDialog(this@ServiceMealDetailsActivity, shareBean, price2))
                     .show()
             }
             vLine2.clickWithTrigger {
@@ -143,8 +146,8 @@ class ServiceMealDetailsActivity : BaseVMActivity<ServiceMealDetailsViewModel, A
                     .asCustom(MealBaiZhangDialog(this@ServiceMealDetailsActivity,listTime))
                     .show()
             }
-            // The three tabs jump to rows 0, 1 and 2 of rvList, with each row's top aligned to the
-            // list's top.
+            // The three tabs jump to the first row of each section of rvList, with that row's top
+            // aligned to the list's top.
             tvTab1.clickWithTrigger {
                 vTab1.setBackgroundResource(R.drawable.bg_2)
                 vTab2.setBackgroundResource(R.drawable.bg_2f)
@@ -158,19 +161,19 @@ class ServiceMealDetailsActivity : BaseVMActivity<ServiceMealDetailsViewModel, A
                 vTab2.setBackgroundResource(R.drawable.bg_2)
                 vTab3.setBackgroundResource(R.drawable.bg_2f)
                 var layoutManager = rvList.layoutManager as LinearLayoutManager
-                layoutManager.scrollToPositionWithOffset(1,0)
+                layoutManager.scrollToPositionWithOffset(tabPos2,0)
             }
             tvTab3.clickWithTrigger {
                 vTab1.setBackgroundResource(R.drawable.bg_2f)
                 vTab2.setBackgroundResource(R.drawable.bg_2f)
                 vTab3.setBackgroundResource(R.drawable.bg_2)
                 var layoutManager = rvList.layoutManager as LinearLayoutManager
-                layoutManager.scrollToPositionWithOffset(2,0)
+                layoutManager.scrollToPositionWithOffset(tabPos3,0)
             }
 
             // The tab highlight is only synced when the scroll state changes, not on every scroll
-            // step. It follows the adapter position of the first attached child: 0 highlights tab
-            // 1, 1 highlights tab 2, and any other position highlights tab 3.
+            // step. It follows the adapter position of the first attached child: a row of the first
+            // section highlights tab 1, of the second section tab 2, and any other row tab 3.
             rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -183,14 +186,14 @@ class ServiceMealDetailsActivity : BaseVMActivity<ServiceMealDetailsViewModel, A
                             val holder =
                                 rvList.getChildAt(0).layoutParams as RecyclerView.LayoutParams
                             position = holder.viewAdapterPosition
-                            when (position) {
-                                0 -> {
+                            when {
+                                position < tabPos2 -> {
                                     vTab1.setBackgroundResource(R.drawable.bg_2)
                                     vTab2.setBackgroundResource(R.drawable.bg_2f)
                                     vTab3.setBackgroundResource(R.drawable.bg_2f)
                                 }
 
-                                1 -> {
+                                position < tabPos3 -> {
                                     vTab1.setBackgroundResource(R.drawable.bg_2f)
                                     vTab2.setBackgroundResource(R.drawable.bg_2)
                                     vTab3.setBackgroundResource(R.drawable.bg_2f)
@@ -306,11 +309,13 @@ class ServiceMealDetailsActivity : BaseVMActivity<ServiceMealDetailsViewModel, A
                     } else {
                         list.add("")
                     }
+                    tabPos2 = list.size
                     if (it.detail.description != null) {
                         list.addAll(it.detail.description)
                     } else {
                         list.add("")
                     }
+                    tabPos3 = list.size
                     if (it.detail.questions != null) {
                         list.addAll(it.detail.questions)
                     } else {
