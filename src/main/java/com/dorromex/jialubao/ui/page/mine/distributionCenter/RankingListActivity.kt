@@ -58,6 +58,7 @@ class RankingListActivity : BaseVMActivity<RankingListViewModel, ActivityRanking
                     else -> {
                         // Position 3 shows "4", matching the one-based ranks above.
                         tvRanking.text = (holder.layoutPosition + 1).toString()
+                        tvRanking.background = null
                     }
                 }
             }
@@ -112,6 +113,9 @@ class RankingListActivity : BaseVMActivity<RankingListViewModel, ActivityRanking
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) {
+                    p--
+                }
                 // code 402 is not shown to the user
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
