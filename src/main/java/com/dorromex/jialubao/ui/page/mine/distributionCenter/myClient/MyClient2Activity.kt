@@ -84,6 +84,7 @@ class MyClient2Activity :
                 params.remove(start_date)
                 params.remove(end_date)
                 currentPage = 1
+                isloadmore = false
                 params[currenPage] = 1.toString()
                 val previousRadio = group.findViewById<RadioButton>(checkedId)
 
@@ -166,6 +167,8 @@ class MyClient2Activity :
                                 params[filter_type] = "4"
                                 params[start_date] = starTime
                                 params[end_date] = endTime
+                                currentPage = 1
+                                isloadmore = false
                                 params[currenPage] = 1.toString()
 
                                 Log.e(TAG, "initView: 开始日期：" + starTime + ",结束日期" + endTime)
@@ -223,6 +226,9 @@ class MyClient2Activity :
                 }
             }
             onError { _, msg ->
+                if (isloadmore) {
+                    --currentPage
+                }
                 ToastUtil.showTextToast(msg)
             }
 
