@@ -97,6 +97,7 @@ class MyClient3Activity :BaseVMActivity<MyClient3ViewModel, ActivityMyClientBind
             params.remove(end_date)
 
             this.currentPage = 1;
+            isloadmore = false
             params.put(currenPage, 1.toString())
             group.findViewById<RadioButton>(checkedId).let {
                 when (it) {
@@ -187,6 +188,7 @@ class MyClient3Activity :BaseVMActivity<MyClient3ViewModel, ActivityMyClientBind
                             params.put(start_date, starTime)
                             params.put(end_date, endTime)
                             params.put(currenPage, "1")
+                            isloadmore = false
                             Log.e(TAG, "initView: 开始日期：" + starTime + ",结束日期" + endTime)
                             getVm().getUserSpread(*params.toList().toTypedArray())
                         })
@@ -243,6 +245,9 @@ class MyClient3Activity :BaseVMActivity<MyClient3ViewModel, ActivityMyClientBind
             }
 
             onError = { code, msg ->
+              if(isloadmore){
+                  currentPage--
+              }
               ToastUtil.showTextToast(msg)
             }
         }
