@@ -100,6 +100,7 @@ class MyClientActivity :
                 params.remove(start_date)
                 params.remove(end_date)
                 currentPage = 1
+                isloadmore = false
                 params[currenPage] = 1.toString()
                 when (group.findViewById<RadioButton>(checkedId)) {
                     binding.radioButton1 -> {
@@ -189,6 +190,8 @@ class MyClientActivity :
                             params[filter_type] = "4"
                             params[start_date] = star
                             params[end_date] = end
+                            currentPage = 1
+                            isloadmore = false
                             params[currenPage] = "1"
                             Log.e(TAG, "initView: 开始日期：$star,结束日期$end")
                             vm.getUserSpread(*params.toList().toTypedArray())
