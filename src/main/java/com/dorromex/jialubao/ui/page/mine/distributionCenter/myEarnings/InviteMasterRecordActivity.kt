@@ -263,6 +263,9 @@ class InviteMasterRecordActivity : BaseVMActivity<InviteMasterRecordViewModel, A
                 // the request.
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (page > 1) {
+                    page--
+                }
             }
             onSuccess {
                 dismissLoading()
