@@ -144,7 +144,8 @@ class SharingServiceActivity : BaseVMActivity<SharingServiceViewModel, ActivityS
                         adapter2.notifyDataSetChanged()
                     }
                 }catch (e:Exception){
-
+                    adapter.notifyDataSetChanged()
+                    adapter2.notifyDataSetChanged()
                 }
             }
         }
