@@ -35,10 +35,10 @@ class MemberGroupAdapter(data: MutableList<TeamGroupBean>, private val vm: Membe
             recyclerView.vertical().adapter = userAdapter
 
             userAdapter.setOnItemClickListener { _, _, position ->
-                userAdapter.getItem(position)
-                // 跳转使用的是分组的 uid
+                val member = userAdapter.getItem(position)
+                // 跳转使用的是成员的 uid
                 val intent = Intent(context, PersonalHomeActivity::class.java)
-                    .fillIntentArguments("user_id" to item.uid)
+                    .fillIntentArguments("user_id" to member.uid)
                 // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK,
                 // or Android throws.
                 if (context !is AppCompatActivity) {
