@@ -47,6 +47,8 @@ class MemberGroupUserAdapter(data: MutableList<TeamGroupBean.Member>) :
             if (!list.isNullOrEmpty()){
                 // Only the first service is shown in the row; the full list opens from tvMore.
                 tvService.text = list?.get(0)
+            }else{
+                tvService.text = ""
             }
 
             // A null list counts as size 0, so tvMore shows only with two or more services.
