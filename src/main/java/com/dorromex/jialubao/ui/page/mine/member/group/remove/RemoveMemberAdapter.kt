@@ -32,7 +32,7 @@ class RemoveMemberAdapter(data: MutableList<TeamGroupBean.Member>) :
                         .asCustom(
                             BjDialog3(
                                 context,
-                                list2 = (item.service_names?.split(",") ?: arrayListOf<String>()) as ArrayList<String>
+                                list2 = ArrayList(item.service_names?.split(",") ?: arrayListOf<String>())
                             ) {
 
                             }
