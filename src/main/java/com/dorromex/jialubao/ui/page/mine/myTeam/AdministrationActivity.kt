@@ -105,6 +105,7 @@ class AdministrationActivity : BaseActivity<AdministrationViewModel,ActivityAdmi
             onSuccess {
                 dismissLoading()
                 toast("删除成功")
+                to_user_id = ""
                 // Reloads the members after a delete so removed rows disappear.
                 vm.getData1("team_id" to team_id)
             }
