@@ -112,8 +112,8 @@ class CreateTeamActivity :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                // Must be set before add(); the upload callback reads it to decide which field and
-                // image view receive the returned URL.
+                // Must be set before add(); the upload reads it when it starts to decide which
+                // field and image view receive the returned URL.
                 type9 = 1
                 add()
             }
@@ -288,6 +288,7 @@ class CreateTeamActivity :
 
     private fun setUrl(result: ArrayList<LocalMedia>) {
         // Only the first picked item is uploaded.
+        val target = type9
         OSSUtils.newInstance(this).putObjectMethod2(
             "userSetting/feedback",
             result[0].realPath,
@@ -301,10 +302,9 @@ class CreateTeamActivity :
                     // The OSS callback may run off the main thread, so view updates and field
                     // writes are posted to the UI thread.
                     runOnUiThread {
-                        // type9 is read when the upload finishes, not when it starts, so the
-                        // target (1 for the store logo, otherwise the qualification image) is
-                        // whichever picker was opened last.
-                        if (type9 == 1) {
+                        // type9 is read when the upload starts, so the target (1 for the store
+                        // logo, otherwise the qualification image) is the picker that began it.
+                        if (target == 1) {
                             team_logo = url!!
                             binding.ivHead.load(team_logo)
                         } else {
