@@ -156,7 +156,7 @@ class TeamHomePageActivity2 : BaseVMActivity<TeamHomePageViewModel2, ActivityTea
              */
             4 -> {
                 // Option 4 goes through getData, whose success closes this screen.
-                vm.getData()
+                vm.getData("team_id" to team_id)
             }
             else -> {}
         }
@@ -260,6 +260,21 @@ class TeamHomePageActivity2 : BaseVMActivity<TeamHomePageViewModel2, ActivityTea
 
             // A successful getData ends this activity, so nothing runs after finish() on this
             // screen.
+            onSuccess {
+                dismissLoading()
+                finish()
+            }
+        }
+
+        vm.getData2.observeState(this) {
+            onLoading {
+                showLoading()
+            }
+            onError { code, msg ->
+                dismissLoading()
+                ToastUtil.showTextToast(msg)
+            }
+
             onSuccess {
                 dismissLoading()
                 finish()
