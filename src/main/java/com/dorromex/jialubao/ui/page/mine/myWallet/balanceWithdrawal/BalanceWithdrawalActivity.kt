@@ -104,7 +104,8 @@ class BalanceWithdrawalActivity :
             isAllCheck = !isAllCheck
             binding.ivAllCheck.isSelected = isAllCheck
             data.forEach {
-                it.isChecked = isAllCheck
+                if (it.is_withdraw == 1) it.isChecked = isAllCheck
+                else it.isChecked = false
             }
             adapter.notifyDataSetChanged()
             sumTotal()
@@ -181,6 +182,7 @@ class BalanceWithdrawalActivity :
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("WXPay", "onFailure: 获取失败")
+                runOnUiThread { ToastUtil.showTextToast("获取失败") }
             }
 
             @Throws(IOException::class)
@@ -195,6 +197,7 @@ class BalanceWithdrawalActivity :
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     Log.e("WXPay", "onFailure: 获取失败" + e.message)
+                    runOnUiThread { ToastUtil.showTextToast("获取失败") }
                 }
             }
         })
@@ -208,7 +211,7 @@ class BalanceWithdrawalActivity :
                 toast("请选择提现日期")
                 return@clickWithTrigger
             }
-            if (extract_type == "weixin" && string.toDouble() > 500) {
+            if (extract_type == "weixin" && (string.toDoubleOrNull() ?: 0.0) > 500) {
                 toast("微信单笔提现金额最高500元")
                 return@clickWithTrigger
             }
@@ -337,8 +340,8 @@ class BalanceWithdrawalActivity :
                 dismissLoading()
                 ToastUtil.showTextToast("提现申请已提交,请等待审核")
                 val string = binding.editTextNumber.text.toString()
-                var pxFet10 = string.toDouble() * ((yeBean?.cash_out_rate?.toDoubleOrNull()?:0.0) / 100)
-                val setScale = BigDecimal(string.toDouble() - pxFet10).setScale(2, RoundingMode.FLOOR)
+                var pxFet10 = (string.toDoubleOrNull() ?: 0.0) * ((yeBean?.cash_out_rate?.toDoubleOrNull()?:0.0) / 100)
+                val setScale = BigDecimal((string.toDoubleOrNull() ?: 0.0) - pxFet10).setScale(2, RoundingMode.FLOOR)
                 launchActivity<YueEeActivity>(
                     "money" to it?.extract_price.toString(),
                     "extract_type" to if (extract_type == "weixin") "微信" else "支付宝",
