@@ -97,10 +97,10 @@ class WalletDetails3Activity : BaseVMActivity<WalletDetailsViewModel, ActivityWa
                 refreshLayout.setEnableLoadMore(true)
             }
             refreshLayout.setOnLoadMoreListener {
-                // Load-more is switched off only when the whole accumulated list holds fewer than
-                // 10 rows, i.e. the first page came back short; otherwise the next page is
-                // requested.
-                if (list.size < 10){
+                // Load-more is switched off when the accumulated list holds fewer than 10 rows per
+                // page requested so far, i.e. the last page came back short; otherwise the next
+                // page is requested.
+                if (list.size < 10 * p){
                     refreshLayout.setEnableLoadMore(false)
                 }else{
                     p++
