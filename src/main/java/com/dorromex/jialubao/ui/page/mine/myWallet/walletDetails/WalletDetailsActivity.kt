@@ -100,9 +100,9 @@ class WalletDetailsActivity : BaseVMActivity<WalletDetailsViewModel, ActivityWal
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The list holds every loaded page, so fewer than 10 rows in total means the first
-            // page was short and no further page is requested.
-            if (list.size < 10) {
+            // The list holds every loaded page, so fewer than 10 rows per requested page means
+            // the last page was short and no further page is requested.
+            if (list.size < p * 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
