@@ -120,7 +120,9 @@ class WalletDetailsActivity11 : BaseVMActivity<WalletDetailsViewModel, ActivityW
                     list.clear()
                 }
                 // A success with a null result or null data throws here.
-                list.addAll(it?.data!!)
+                val rows = it?.data!!
+                list.addAll(rows)
+                if (rows.size < 10) binding.refreshLayout.setEnableLoadMore(false)
                 mrvAdapter.setList(list)
 
 
