@@ -1,5 +1,6 @@
 package com.dorromex.jialubao.ui.page.mine.myWallet.walletDetails
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,10 +59,12 @@ class WalletDetailsActivity2 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
      */
     private val mrvAdapter by lazy {
         object : BaseQuickAdapter<YuBean.Data, BaseViewHolder>(R.layout.item_details, mutableListOf()) {
+            private var defaultColors: ColorStateList? = null
             override fun convert(holder: BaseViewHolder, item: YuBean.Data) {
                 var tvTitle = holder.getView<TextView>(R.id.tvTitle)
                 var tvTime = holder.getView<TextView>(R.id.tvTime)
                 var tvValue = holder.getView<TextView>(R.id.tvValue)
+                if (defaultColors == null) defaultColors = tvValue.textColors
                 tvTitle.text=item.title
                 tvTime.text=item.add_time
                 // Only rows with pm above 0 get the c_00c24e colour; the others keep the layout's
@@ -70,6 +73,7 @@ class WalletDetailsActivity2 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
                     tvValue.setTextColorRes(R.color.c_00c24e)
                     tvValue.text=item.number.toString()
                 }else{
+                    tvValue.setTextColor(defaultColors)
                     tvValue.text=item.number
                 }
             }
@@ -89,7 +93,7 @@ class WalletDetailsActivity2 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
             }
             refreshLayout.setOnLoadMoreListener {
                 // The limit of 10 here matches the "limit" sent in getNet.
-                if(list.size <10){
+                if(list.size < p*10){
                     refreshLayout.setEnableLoadMore(false)
                 }else{
                     p++
