@@ -83,9 +83,9 @@ class WalletDetailsActivity22 : BaseVMActivity<WalletDetailsViewModel, ActivityW
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // list.size counts all rows loaded so far; with a page size of 10, fewer than 10 means
-            // no further page, so load more is turned off.
-            if (list.size < 10) {
+            // list.size counts all rows loaded so far; with a page size of 10, fewer than p * 10 means
+            // the last page was short and there is no further page, so load more is turned off.
+            if (list.size < p * 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
