@@ -80,10 +80,10 @@ class WalletDetailsActivity5 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The check is on the accumulated list, so load-more is turned off once fewer than 10
-            // rows have been loaded in total (one short page); otherwise the next page is
+            // Load-more is turned off once the accumulated list holds fewer than 10 rows per
+            // requested page (the last page was short or empty); otherwise the next page is
             // requested.
-            if (list.size < 10) {
+            if (list.size < p * 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
