@@ -1,5 +1,6 @@
 package com.dorromex.jialubao.ui.page.mine.myWallet.walletDetails
 
+import android.content.res.ColorStateList
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,14 +14,16 @@ class WalletDetailsAdapter(list: List<YuBean.Data>) :
         var tvTitle=holder.getView<TextView>(R.id.tvTitle)
         var tvTime=holder.getView<TextView>(R.id.tvTime)
         var tvValue=holder.getView<TextView>(R.id.tvValue)
+        if (tvValue.tag == null) tvValue.tag = tvValue.textColors
         tvTitle.text=item.title
         tvTime.text=item.add_time
-        // Only rows with pm above 0 set colour c_00c24e; zero or negative pm leaves the colour as
-        // it is.
+        // Only rows with pm above 0 set colour c_00c24e; zero or negative pm restores the view's
+        // original colour.
         if (item.pm>0){
             tvValue.setTextColor(R.color.c_00c24e)
             tvValue.text=item.number.toString()
         }else{
+            tvValue.setTextColor(tvValue.tag as ColorStateList)
             tvValue.text=item.number
         }
 
