@@ -35,6 +35,7 @@ class BalanceDetailAdapter(data: MutableList<BalanceDetailGroupListBean.BalanceD
         // instance.
         val builder: DrawableCreator.Builder = DrawableCreator.Builder()
         builder.setShape(DrawableCreator.Shape.Oval)
+        viewBinding.tvBillType.text = ""
 
         // The when has no else branch. A type not listed here sets neither the label text nor a
         // solid color.
