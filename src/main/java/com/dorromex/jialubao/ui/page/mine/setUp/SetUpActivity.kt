@@ -162,6 +162,7 @@ class SetUpActivity : BaseVMActivity<SetUpViewModel, ActivitySetUpBinding>() {
                     AccountUtils.logout()
                     LiveEventBus.get<Boolean>("LoginOut").post(true)
                     startActivity(Intent(this@SetUpActivity, LoginActivity::class.java))
+                    finish()
                 }
             }.build(it)
         }
