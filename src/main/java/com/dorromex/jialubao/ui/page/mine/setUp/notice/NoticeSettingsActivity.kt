@@ -151,6 +151,11 @@ class NoticeSettingsActivity : BaseVMActivity<NoticeSettingsViewModel, ActivityN
     override fun startObserve() {
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     /**
      * 播放音乐
      */
@@ -169,7 +174,11 @@ class NoticeSettingsActivity : BaseVMActivity<NoticeSettingsViewModel, ActivityN
             val fileDescriptor = assets.openFd(path)
             // The descriptor covers the whole packaged APK. Offset and length limit playback to
             // this one asset; without them the player would read from the start of the package.
-            player.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
+            try {
+                player.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
+            } finally {
+                fileDescriptor.close()
+            }
             // Synchronous prepare, which runs on the calling thread before start().
             player.prepare()
             player.start()
