@@ -173,7 +173,7 @@ var name2 = ""
 
                     dismissLoading()
                     ToastUtil.showTextToast ("修改成功")
-                    binding.tvName.text =name2
+                    if (name2.isNotEmpty()) binding.tvName.text =name2
 
             }
         }
