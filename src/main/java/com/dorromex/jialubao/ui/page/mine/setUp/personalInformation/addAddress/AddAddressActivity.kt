@@ -33,15 +33,17 @@ class AddAddressActivity : BaseVMActivity<AddAddressViewModel, ActivityAddAddres
             province=bean.province
             city=bean.city
             district=bean.district
+            binding.tvName.setText(bean.real_name)
             binding.tvDeail.setText(bean.detail)
             binding.tvPhone.setText(bean.phone)
             // The label joins the parts with no separator, e.g. "A" + "B" + "C" shows "ABC".
             binding.tvAdr.setText(province+city+district)
+            is_default=bean.is_default.toString()
             if(is_default=="0"){
-                is_default=="0"
+                is_default="0"
                 binding.ivSetDefault.setImageResource(R.mipmap.dz_wx)
             }else{
-                is_default=="1"
+                is_default="1"
                 binding.ivSetDefault.setImageResource(R.mipmap.dz_ok)
             }
         }
