@@ -129,6 +129,9 @@ class AddressManagementActivity2 : BaseVMActivity<AddressManagementViewModel, Ac
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) {
+                    p -= 1
+                }
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }
