@@ -120,6 +120,7 @@ class ShopCarActivity : BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>
                 R.id.tvAdd -> {
                     // Remembers the row and new quantity so the success handler of getData6 can
                     // apply them. The list changes only after the server accepts.
+                    if (changing90) return@setOnItemChildClickListener
                     position90 = position
                     // A quantity never drops below 1 here. Removing an item goes through the
                     // delete button.
@@ -128,17 +129,19 @@ class ShopCarActivity : BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>
                         return@setOnItemChildClickListener
                     }
                     num90 = list[position90].cart_num - 1
+                    changing90 = true
                     vm.getData6("cartId" to list[position90].id, "cartNum" to num90)
                 }
                 R.id.tvAdd2 -> {
+                    if (changing90) return@setOnItemChildClickListener
                     position90 = position
-                    // Only exact equality with trueStock blocks the increase, so an item already
-                    // above stock can still be raised.
-                    if (list[position90].cart_num == list[position90].trueStock) {
+                    // Reaching or exceeding trueStock blocks the increase.
+                    if (list[position90].cart_num >= list[position90].trueStock) {
                         ToastUtil.showTextToast("库存不足")
                         return@setOnItemChildClickListener
                     }
                     num90 = list[position90].cart_num + 1
+                    changing90 = true
                     vm.getData6("cartId" to list[position90].id, "cartNum" to num90)
                 }
                 else -> {
@@ -178,8 +181,9 @@ class ShopCarActivity : BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>
             onLoading {
             }
             onSuccess {
-                // Applies the quantity stored when the request was sent. A second tap before this
-                // reply overwrites position90 and num90, so only the latest change is applied.
+                // Applies the quantity stored when the request was sent. Further quantity taps are
+                // ignored until this reply arrives.
+                changing90 = false
                 list[position90].cart_num = num90
                 var price = 0.0
                 list.forEach {
@@ -194,6 +198,11 @@ class ShopCarActivity : BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>
             }
             onError { code, message ->
                 dismissLoading()
+                changing90 = false
+                if (code == "402") {
+                } else {
+                    ToastUtil.showTextToast(message)
+                }
             }
 
         }
@@ -210,6 +219,7 @@ class ShopCarActivity : BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>
             }
             onError { code, message ->
                 dismissLoading()
+                setData()
                 // Code "402" errors are dropped without a toast.
                 if (code == "402") {
                 } else {
@@ -247,6 +257,7 @@ class ShopCarActivity : BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>
 
     var num90 = 0
     var position90 = 0
+    private var changing90 = false
 
     var list = arrayListOf<ShopBean5>()
 
