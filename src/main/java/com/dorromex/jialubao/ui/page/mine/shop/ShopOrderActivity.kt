@@ -83,6 +83,7 @@ class ShopOrderActivity : BaseVMActivity<ShopOrderViewModel, ActivityShopOrderBi
         binding.vpOrder.offscreenPageLimit = 5
         // The "type" extra picks the starting tab; without it, position 0 is used.
         binding.vpOrder.setCurrentItem(intent1)
+        num9 = binding.vpOrder.currentItem
 
         binding.vpOrder.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
