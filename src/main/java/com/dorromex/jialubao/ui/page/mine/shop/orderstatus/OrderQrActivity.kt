@@ -186,7 +186,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
                     "store_id" to 0,
                     "real_name" to binding.tvName.text.toString().split(" ")[0],
                     "phone" to if (deliveryType == 1) {
-                        binding.tvName.text.toString().substring(8)
+                        binding.tvName.text.toString().substringAfterLast("     ", "").trim()
                     } else {
                         AdvModel.getPhone()
                     },
@@ -212,7 +212,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
                     "store_id" to 0,
                     "real_name" to binding.tvName.text.toString().split(" ")[0],
                     "phone" to if (deliveryType == 1) {
-                        binding.tvName.text.toString().substring(8)
+                        binding.tvName.text.toString().substringAfterLast("     ", "").trim()
                     } else {
                         AdvModel.getPhone()
                     },
