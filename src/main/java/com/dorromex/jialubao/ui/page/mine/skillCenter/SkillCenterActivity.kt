@@ -183,9 +183,9 @@ class SkillCenterActivity : BaseVMActivity<SkillCenterViewModel, ActivitySkillCe
                 binding.noCate.text = it?.no_cate
                 binding.toolCount.text = it?.tool_count
                 binding.conscienceMoney.text = it?.conscience_money
-                conscience_money = it?.conscience_money.toString()
+                conscience_money = it?.conscience_money?.toString() ?: "0"
                 binding.tvNewSkill.visibleOrGone(it?.is_new_skill == 1)
-                con_status = it?.con_status!!
+                con_status = it?.con_status ?: con_status
 
                 // A con_status of "1" means no bond paid (state 0). Any other value means a top-up
                 // (state 1). The state value is passed on to BondNewActivity3.
