@@ -284,9 +284,9 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             binding.refreshLayout.visible()
             mOrderAdapter.setEmptyData(R.mipmap.icon_empty_order, "暂无超时订单","指的是待确定上门超时订单，需要尽快完成")
             act?.updata()
-            // Only the highlight, status switch and reload wait for isNet == 0. index9, visibility
-            // and the empty text above change on every tap.
-            if (isNet == 0) {
+            // The highlight, status switch and reload run on every tap, like index9, visibility
+            // and the empty text above.
+            run {
                 binding.tvFwz0.setTextColor(Color.parseColor("#666666"))
                 binding.tvFwz0.setBackgroundResource(R.drawable.bg_4f5)
                 binding.tvCs.setTextColor(Color.parseColor("#00b7f5"))
@@ -309,7 +309,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             binding.refreshLayout.visible()
             mOrderAdapter.setEmptyData(R.mipmap.icon_empty_order, "暂无待上门订单")
             act?.updata()
-            if (isNet == 0) {
+            run {
                 binding.tvFwz0.setTextColor(Color.parseColor("#666666"))
                 binding.tvFwz0.setBackgroundResource(R.drawable.bg_4f5)
                 binding.tvYs.setTextColor(Color.parseColor("#00b7f5"))
@@ -437,6 +437,8 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                             // For an unconfirmed order, status "2" starts the media picker with
                             // nothing attached yet; any other status opens task assignment.
                             if (bean.status == "2") {
+                                ids2 = bean.id
+                                json = if (bean.cost_list.size > 0) gson.toJson(bean.cost_list).toString() else ""
                                 addInService(0, 0)
                             } else {
                                 JumpActivity<TaskAssignmentActivity>("ids" to bean.id)
@@ -470,6 +472,8 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                         vm.getData01("order_id" to bean.id)
                         if(bean.cost_list.size> 0){
                             json = gson.toJson(bean.cost_list).toString()
+                        } else {
+                            json = ""
                         }
                         ids2 = bean.id
                     }
@@ -922,8 +926,8 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                 if (resultCode != "402") {
                     ToastUtil.showTextToast(error)
                 }
-                // isNet is reset on error as well as on success, or tvCs and tvYs would stay
-                // locked.
+                // isNet is reset on error as well as on success, so it never stays marked
+                // pending.
                 isNet = 0
                 // A failed first page clears the rows so the empty view shows instead of the
                 // previous tab's orders; a failed later page keeps what is loaded.
@@ -976,7 +980,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                 if (resultCode != "402") {
                     ToastUtil.showTextToast(error)
                 }
-                // Same rules as the first list: unlock tab switching, and clear only when page 1
+                // Same rules as the first list: reset isNet, and clear only when page 1
                 // fails.
                 isNet = 0
                 if (p == 1) {
@@ -1036,7 +1040,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
 
     /**
      * Index-to-status mapping, the same as the tab clicks: 0 → 88 (second list), 1 → 8, 2 → 1 with
-     * llTime shown, 3 → 7. Unlike the tvCs and tvYs clicks, no branch waits for isNet.
+     * llTime shown, 3 → 7. Like the tab clicks, no branch waits for isNet.
      */
     fun setInt(it:Int){
         when (it) {
@@ -1155,7 +1159,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
         // The padding cells and the day "0" cell from the next loop together put day 1 at index
         // firstDayOfWeek - 1 of the Sunday-first grid. For example, a month starting on Wednesday
         // (4) gets 2 padding cells, day 0 at index 2 and day 1 at index 3, under "三". No padding
-        // is added when the month starts on Sunday (1).
+        // and no day "0" cell are added when the month starts on Sunday (1).
         if(firstDayOfWeek!=1)
             for (i in 0 until firstDayOfWeek -2) {
                 list88.add(RlBeanX("","","0",
@@ -1164,9 +1168,9 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             }
         // 添加所有天数
 
-        for (day in 0..daysInMonth) {
+        for (day in (if (firstDayOfWeek == 1) 1 else 0)..daysInMonth) {
             // The range includes both ends, so this adds daysInMonth + 1 cells from day "0" to the
-            // last day; a 31-day month yields 32 cells.
+            // last day, or daysInMonth cells from day "1" when the month starts on Sunday.
             list88.add(RlBeanX("","",day.toString(),
                 List2(-1,-1,-1)
                 ))
@@ -1235,8 +1239,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
     }
 
     /**
-     * isNet stays 1 until the getData or getData0 observer resets it on success or error. Until
-     * then, taps on tvCs and tvYs do not switch status.
+     * isNet stays 1 until the getData or getData0 observer resets it on success or error.
      */
     fun getNet() {
         isNet = 1
