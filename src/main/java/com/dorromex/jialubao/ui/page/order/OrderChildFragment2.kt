@@ -168,7 +168,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
         // reply.
         tie90 = getTime2(date)
         var split = getTime.split("-")
-        binding.tvCheckTime.text = "${split[0]}年${split[1]}日"
+        binding.tvCheckTime.text = "${split[0]}年${split[1]}月"
         // The first calendar request uses the default status 2.
         vm.getData4(
             "status" to status,
@@ -181,7 +181,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                 // Updated before the request so the success handler lays out the month that was
                 // just picked.
                 tie90 = time
-                binding.tvCheckTime.text = "${split[0]}年${split[1]}日"
+                binding.tvCheckTime.text = "${split[0]}年${split[1]}月"
                 vm.getData4(
                     "status" to status,
                     "date" to time
@@ -356,6 +356,8 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                                 // Serialised cost list, passed on to the payment desk or the
                                 // acceptance screen.
                                 json = gson.toJson(bean.cost_list)
+                            } else {
+                                json = ""
                             }
                         }
                         "6" -> {
@@ -591,7 +593,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
         val monthOfDay = getMonthOfDay(year.toInt(), month)
         val firstDayWeek = getFirstDayWeek(year.toInt(), month) - 1
         if (firstDayWeek >= 0) {
-            for (i in 0..firstDayWeek) {
+            for (i in 1..firstDayWeek) {
                 val list1 = List2(-1, -1, -1)
                 list88.add(RlBeanX("", "", "0", list1))
                 if (i == firstDayWeek) {
@@ -600,7 +602,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
             }
         }
         if (monthOfDay >= 0) {
-            for (i in 0..monthOfDay) {
+            for (i in 1..monthOfDay) {
                 val list1 = List2(-1, -1, -1)
                 list88.add(RlBeanX("", "", "$i", list1))
 
@@ -615,9 +617,9 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                 val day2 = if (it.day2 == "1" || it.day2 == "2" || it.day2 == "3" ||
                     it.day2 == "4" || it.day2 == "5" || it.day2 == "6" ||
                     it.day2 == "7" || it.day2 == "8" || it.day2 == "9"
-                ) "01"
-                else "0"
-                if (re.date == split.toString() + "-" + day2) {
+                ) "0" + it.day2
+                else it.day2
+                if (re.date == s + "-" + day2) {
                     it.day = re.date
                     it.list = re.list
 
@@ -656,7 +658,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
      */
     fun getFirstDayWeek(year: Int, month: Int): Int {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.set(year, month, 1)
+        calendar.set(year, month - 1, 1)
         return calendar.get(Calendar.DAY_OF_WEEK)
     }
 
