@@ -56,7 +56,7 @@ class OrderChildFragment3 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                     val split = time.split("-")
                     // The picked time must hold at least two "-"-separated parts, or indexing
                     // split[1] throws.
-                    tvCheckTime.text = split[0]+"年"+split[1]+"日"
+                    tvCheckTime.text = split[0]+"年"+split[1]+"月"
 
                     // The date pick sends its own query with status 3 and the raw picked string.
                     vm.getData4("status" to 3, "date" to time)
@@ -146,7 +146,7 @@ class OrderChildFragment3 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
             refreshLayout.setOnLoadMoreListener {
                 // A page shorter than 10 rows is taken as the last one, so load-more is switched
                 // off instead of asking for page p + 1.
-                if (mOrderList.size < 10) {
+                if (mOrderList.size < p * 10) {
                     refreshLayout.setEnableLoadMore(false)
                 } else {
                     p++
