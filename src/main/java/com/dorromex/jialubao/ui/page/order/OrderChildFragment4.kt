@@ -76,7 +76,7 @@ class OrderChildFragment4 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                     binding.tvScreenDate.text = "$start_date ~ $end_date"
                     // A new range restarts paging before the reload, so results start from the
                     // first page.
-                    page = 1
+                    p = 1
                     getNet()
                 }
             }.show()
