@@ -114,11 +114,11 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
                         index9 = 6
                         fm4.updata()
                     }
-                    4 -> {
-                        // REWORK TAB (position 5)
+                    3 -> {
+                        // REWORK TAB (position 4)
                         bean9?.let { reworkOrder.updata2(it) }
                     }
-                    5 -> {
+                    4 -> {
                         index9 = 7
                         fm5.updata()
                     }
@@ -185,7 +185,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
             // 绑定生命周期，在请求过程中分离Activity或者Fragment会取消请求
             .life(this)
             // 开始请求并接收数据
-            .subscribe {
+            .subscribe({
                 // Only a non-null result replaces bean9 and redraws the badges.
                 if (it != null) {
                     bean9 = it
@@ -209,7 +209,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
                     }
                 }
 
-            }
+            }, { })
     }
 
     override fun startObserve() {
@@ -261,7 +261,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
                     fm2.updata()
                 } else if (num3 == 2) {
                     fm4.updata()
-                } else if (num3 == 3) {
+                } else if (num3 == 4) {
                     fm5.updata()
                 }
             }
@@ -277,7 +277,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
             getNum()
         } else if (num3 == 2) {
             fm4.updata()
-        } else if (num3 == 3) {
+        } else if (num3 == 4) {
             fm5.updata()
         }
     }
