@@ -80,6 +80,9 @@ class PushFragment : BaseFragment<PushViewModel, FragmentPushBinding>() {
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p>1){
+                    p--
+                }
                 // Error code "402" is compared as a string and shows no toast.
                 if (!code.equals("402")){
                     ToastUtil.showTextToast(msg)
