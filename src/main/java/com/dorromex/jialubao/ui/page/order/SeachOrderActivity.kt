@@ -351,9 +351,9 @@ class SeachOrderActivity : BaseVMActivity<SeachOrderViewModel, ActivitySeachOrde
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }
-                // On error, an empty list is still passed with the current p, so the list and
-                // paging state settle with no new items.
-                binding.refreshLayout.setupData(emptyList<OrderBean>(), mOrderList, mOrderAdapter, p)
+                // A failed first page still settles the list with no items; a failed later page
+                // steps p back, without marking the list ended, so the next load-more asks again.
+                if (p > 1) p-- else binding.refreshLayout.setupData(emptyList<OrderBean>(), mOrderList, mOrderAdapter, p)
             }
             onSuccess {
                 dismissLoading()
@@ -473,6 +473,7 @@ class SeachOrderActivity : BaseVMActivity<SeachOrderViewModel, ActivitySeachOrde
                 // When the latitude is blank, that check only requests location and sends nothing,
                 // so the user has to tap again.
                 MyApp.getInstance().setMyLat(lat9, lng9)
+                dismissLoading()
                 // Only the first fix is used. onDestroy also unregisters in case no fix arrived
                 // before the screen closed.
                 LocationUtil.unregister()
