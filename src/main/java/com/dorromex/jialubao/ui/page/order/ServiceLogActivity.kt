@@ -84,14 +84,14 @@ class ServiceLogActivity : BaseVMActivity<ServiceLogViewModel, ActivityServiceLo
         }
         adapter3?.setOnItemClickListener { adapter, view, position ->
             if ( list3[position].isVideo ==0 ){
-                this.startActivity<LookActivity>("imgBeen" to arrayListOf(list3[position].image),"position" to position)
+                this.startActivity<LookActivity>("imgBeen" to arrayListOf(list3[position].image),"position" to 0)
             }else{
                 this.startActivity<VideoActivity>("url" to list3[position].image)
             }
         }
         adapter?.setOnItemClickListener { adapter, view, position ->
             if ( list[position].isVideo ==0 ){
-                this.startActivity<LookActivity>("imgBeen" to arrayListOf(list[position].image),"position" to position)
+                this.startActivity<LookActivity>("imgBeen" to arrayListOf(list[position].image),"position" to 0)
             }else{
                 this.startActivity<VideoActivity>("url" to list[position].image)
             }
