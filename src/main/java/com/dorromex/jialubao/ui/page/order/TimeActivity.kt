@@ -113,7 +113,7 @@ class TimeActivity : BaseVMActivity<TimeViewModel, ActivityTimeBinding>() {
         // then 21 days of March.
         val nextMonType = 60 - a
         setList(zhouji2, list3, nextYear, nextMonth)
-        setList(zhouji3, list4, nextYear2, nextYear2)
+        setList(zhouji3, list4, nextYear2, nextMonth2)
         // A strictly greater test is used here, so when the remainder exactly equals next month's
         // length, the else branch takes the whole month.
         if(nextMonType > nextScore){
@@ -125,7 +125,7 @@ class TimeActivity : BaseVMActivity<TimeViewModel, ActivityTimeBinding>() {
             list.add(timeBean)
 
             for (k in 1..(nextMonType - nextScore)){
-                val rlBean2 = RlBean2(nextYear, nextMonth, k.toString())
+                val rlBean2 = RlBean2(nextYear2, nextMonth2, k.toString())
                 list4.add(rlBean2)
             }
             val timeBean2 = TimeBean(nextYear2 + "年" + nextMonth2 + "月", 0, list4, list200)
