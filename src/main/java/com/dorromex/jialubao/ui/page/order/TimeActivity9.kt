@@ -216,7 +216,7 @@ class TimeActivity9 :
             }
 
             //设置下下月时间
-            val endDay3 = endDay2 - days2
+            val endDay3 = minOf(endDay2 - days2, getMonthOfDay(year3.toInt(), setINt(month3)))
 
             //下下月设置
             for (item in 1..endDay3){
