@@ -131,10 +131,14 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
 
             // 校验服务前照片数量
             if (orderBean5?.image_qian_show != 0) {
-                // This relies on the order-detail response having arrived, because
-                // `image_qian_count` is read with `!!`. Videos in the same list do not count
-                // toward this minimum.
-                if (visitImgList.size < orderDetailBean?.image_qian_count!!) {
+                // This relies on the order-detail response having arrived; until then the user is
+                // told to try again. Videos in the same list do not count toward this minimum.
+                val qianCount = orderDetailBean?.image_qian_count
+                if (qianCount == null) {
+                    ToastUtil.showTextToast("订单详情未加载，请稍后重试")
+                    return@setOnClickListener
+                }
+                if (visitImgList.size < qianCount) {
                     ToastUtil.showTextToast("服务前照片最少${orderDetailBean?.image_qian_count}张")
                     return@setOnClickListener
                 }
@@ -460,6 +464,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                         // Team orders play a bundled tip sound. `prepare()` blocks until the asset
                         // is ready.
                         val mediaPlayer = MediaPlayer()
+                        mediaPlayer.setOnCompletionListener { it.release() }
                         val assetManager = resources.assets
 
                         try {
@@ -468,6 +473,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                             assetFileDescriptor = assetManager.openFd("confirm_doorin_tip.mp3")
                             //加载指定音频文件到数据源中
                             mediaPlayer.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+                            assetFileDescriptor.close()
                             mediaPlayer.prepare()
                             //播放指定音频文件
                             mediaPlayer.start()
@@ -475,6 +481,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                         } catch ( e : IOException) {
                             // An unreadable asset is only logged, and the screen still finishes.
                             e.printStackTrace()
+                            mediaPlayer.release()
                         }
                     }
                 }else{
