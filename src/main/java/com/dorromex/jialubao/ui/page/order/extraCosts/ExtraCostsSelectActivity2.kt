@@ -9,6 +9,7 @@ import com.dorromex.jialubao.ui.page.bean.PriceBean
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.state.observeState
+import java.math.BigDecimal
 
 class ExtraCostsSelectActivity2 :
     BaseVMActivity<ExtraCostsSelectViewModel, ActivityExtraCostsSelect2Binding>() {
@@ -76,13 +77,13 @@ class ExtraCostsSelectActivity2 :
             // Checked ids are joined with commas, e.g. ids 3 and 7 give "3,7," and the last comma
             // is cut to "3,7". Money is the sum, e.g. "10.5" and "20" give 30.5.
             var s = ""
-            var money = 0.0
+            var money = BigDecimal.ZERO
             list.forEach { let ->
                 when (let.isCheck) {
                     1 -> {
                         s += "${let.id},"
                         // Throws NumberFormatException if money is not numeric.
-                        money += let.money.toDouble()
+                        money = money.add(let.money.toBigDecimal())
                     }
                 }
             }
@@ -94,7 +95,7 @@ class ExtraCostsSelectActivity2 :
                 return@clickWithTrigger
             }
             // This replaces any money set in onActivityResult.
-            this.money = money.toString()
+            this.money = money.toPlainString()
             // With type 0 the result goes back to the caller with code 998. Otherwise it is
             // submitted and the screen finishes on success.
             if (type == 0) {
