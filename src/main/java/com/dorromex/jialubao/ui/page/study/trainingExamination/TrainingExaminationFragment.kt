@@ -149,7 +149,7 @@ class TrainingExaminationFragment :
                 }
                 onSuccess = {
                     labelList.clear()
-                    labelList.addAll(it!!)
+                    if (it != null) labelList.addAll(it)
                     if (labelList.size > 0) {
                         // Only the label row's highlight is set here; the list request for it
                         // follows below.
