@@ -15,10 +15,16 @@ object MediaPlayUtils {
         val assetManager = getContext().resources.getAssets()
         try {
             val afd = assetManager.openFd(path)
-            mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            try {
+                mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            } finally {
+                afd.close()
+            }
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.prepare()
             mediaPlayer.start()
         } catch (e: IOException) {
+            mediaPlayer.release()
             e.printStackTrace()
         }
     }
