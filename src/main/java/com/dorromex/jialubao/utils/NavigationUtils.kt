@@ -67,7 +67,7 @@ class NavigationUtils {
                                     "&dev=0")
                         } else {
                             sb.data = Uri.parse("androidamap://viewMap?" +
-                                    "sourceApplication=my&poiname=" + poiname +
+                                    "sourceApplication=my&poiname=" + Uri.encode(poiname) +
                                     "&lat=" + lat +
                                     "&lon=" + lon +
                                     "&dev=0")
@@ -130,9 +130,10 @@ class NavigationUtils {
          * @return 是否已安装目标应用
          */
         fun isInstall(packageName: String): Boolean {
-            // Installation is judged by whether the app's data directory exists at either path,
-            // not by a package query.
-            return (File("/data/data/$packageName").exists()
+            // Installation is judged by a package query, or by whether the app's data directory
+            // exists at either path.
+            return (AppUtils.isAppInstalled(packageName)
+                    || File("/data/data/$packageName").exists()
                     || File("storage/emulated/0/Android/data/$packageName").exists())
         }
 
