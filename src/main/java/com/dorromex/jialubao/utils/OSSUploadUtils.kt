@@ -151,8 +151,8 @@ object OSSUploadUtils {
 
     private fun buildPath(uploadObject: String, path: String): String {
         // The key is epoch seconds, then random characters, then the extension from the last '.'
-        // onward, e.g. "dir/<seconds>aB3x9Q.jpg". The path needs a '.' for the substring to work.
-        val fileKeyName: String = (System.currentTimeMillis() / 1000).toString() + getNumLargeSmallLetter(5) + path.substring(path.lastIndexOf('.'), path.length)
+        // onward, e.g. "dir/<seconds>aB3x9Q.jpg". A path with no '.' gets no extension.
+        val fileKeyName: String = (System.currentTimeMillis() / 1000).toString() + getNumLargeSmallLetter(5) + (if (path.lastIndexOf('.') >= 0) path.substring(path.lastIndexOf('.'), path.length) else "")
         return "$uploadObject/$fileKeyName"
     }
 
@@ -182,7 +182,7 @@ object OSSUploadUtils {
 
     private fun getMimeType(file: File): String {
         val fileNameMap = URLConnection.getFileNameMap()
-        return fileNameMap.getContentTypeFor(file.name)
+        return fileNameMap.getContentTypeFor(file.name) ?: ""
     }
 
 }
