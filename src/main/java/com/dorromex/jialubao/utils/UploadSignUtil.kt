@@ -46,7 +46,7 @@ object UploadSignUtil {
         var result = false
         // Names have one-second resolution, so a second save in the same second overwrites the
         // earlier file.
-        val sdf = SimpleDateFormat("yyyyMMddhhmmss")
+        val sdf = SimpleDateFormat("yyyyMMddHHmmss")
         val curTime = System.currentTimeMillis()
         creatTime = sdf.format(Date(curTime))
         try {
@@ -98,7 +98,7 @@ object UploadSignUtil {
         if (!file.exists()) {
             file.mkdirs()
         }
-        if (!file.mkdirs()) {
+        if (!file.exists()) {
             Log.e("SignaturePad", "Directory not created")
         }
         return file
