@@ -156,7 +156,7 @@ class WeChatShareUtil {
             val `in` = BufferedInputStream(URL(imgUrl).openStream(), 1024)
             val out = ByteArrayOutputStream()
             val outStream = BufferedOutputStream(out, 1024)
-            copy(`in`, outStream)
+            `in`.use { copy(it, outStream) }
             outStream.flush()
             val data = out.toByteArray()
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
@@ -209,16 +209,19 @@ class WeChatShareUtil {
                 m = URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                return@Thread
             }
+            var conn: HttpURLConnection? = null
             try {
-                val conn = m!!.openConnection() as HttpURLConnection
+                conn = m!!.openConnection() as HttpURLConnection
                 conn.doInput = true
                 conn.connect()
                 val `is` = conn.inputStream
-                bitmap = BitmapFactory.decodeStream(`is`)
-                `is`.close()
+                `is`.use { bitmap = BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                conn?.disconnect()
             }
         }.start()
         return bitmap
