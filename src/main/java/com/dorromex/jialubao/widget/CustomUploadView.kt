@@ -309,7 +309,8 @@ class CustomUploadView @JvmOverloads constructor(
                 return@clickWithTrigger
             }
             // 上传结果：成功隐藏上传遮罩，失败显示重试
-            val singleUploadCallback: (String?) -> Unit = { url ->
+            val singleUploadCallback: (UploadFileBean?) -> (String?) -> Unit = { bean -> inner@{ url ->
+                if (bean !== singleMedia) return@inner
                 if (url.isNullOrEmpty()) {
                     singleMedia?.status = 3
                     single.tvUploadProgress.gone()
@@ -320,7 +321,7 @@ class CustomUploadView @JvmOverloads constructor(
                     single.llUpload.gone()
                 }
                 onUploadResultListener?.onUploadResult(listOfNotNull(singleMedia))
-            }
+            } }
             // A retry needs a local file. A bean set through setSingleMedia has no localMedia and
             // status 2, so tapping it opens the picker instead.
             if (singleMedia?.localMedia != null && singleMedia?.status == 3) {
@@ -331,7 +332,7 @@ class CustomUploadView @JvmOverloads constructor(
                 single.tvUploadProgress.text = "0%"
                 single.tvUploadStatus.text = "正在上传"
 
-                OSSUploadUtils.uploadFile("app/upload", singleMedia?.localMedia?.realPath ?: "", singleUploadCallback)
+                OSSUploadUtils.uploadFile("app/upload", singleMedia?.localMedia?.realPath ?: "", singleUploadCallback(singleMedia))
 
                 return@clickWithTrigger
             }
@@ -340,8 +341,8 @@ class CustomUploadView @JvmOverloads constructor(
                     // Only the first picked item is used; an empty or null result changes nothing.
                     val media = result?.firstOrNull() ?: return
                     // The new pick replaces any previous single media before its upload starts.
-                    // The shared callback writes to whatever singleMedia holds when the upload
-                    // returns.
+                    // Each upload's callback applies only while its item is still the current
+                    // single media.
                     singleMedia = UploadFileBean(media, "", 0, PictureMimeType.isHasVideo(media.mimeType), 1)
                     single.rivImage.load(media.realPath)
                     single.ivVideo.visibleOrGone(singleMedia?.isVideo == true)
@@ -350,7 +351,7 @@ class CustomUploadView @JvmOverloads constructor(
                     single.tvUploadProgress.visible()
                     single.tvUploadProgress.text = "0%"
                     single.tvUploadStatus.text = "正在上传"
-                    OSSUploadUtils.uploadFile("app/upload", media.realPath ?: "", singleUploadCallback)
+                    OSSUploadUtils.uploadFile("app/upload", media.realPath ?: "", singleUploadCallback(singleMedia))
                 }
 
                 override fun onCancel() {
