@@ -32,6 +32,7 @@ class SingleMediaResultHandler(
             isVideo = PictureMimeType.isHasVideo(result?.get(0)?.mimeType),
             status = 1
         )
+        val media = view.singleMedia
         // Reset the overlay to the uploading state, hiding any retry icon left from an earlier
         // failed upload.
         binding.rivImage.load(view.singleMedia?.localMedia?.realPath)
@@ -64,6 +65,7 @@ class SingleMediaResultHandler(
             // as a one-item list.
             success {
                 Log.e("TAG", "success: $it")
+                if (view.singleMedia !== media) return@success
                 binding.llUpload.gone()
                 view.singleMedia?.url = it
                 view.singleMedia?.status = 2
