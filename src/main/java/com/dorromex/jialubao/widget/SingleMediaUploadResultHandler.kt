@@ -34,6 +34,7 @@ class SingleMediaUploadResultHandler(
             isVideo = PictureMimeType.isHasVideo(result?.get(0)?.mimeType),
             status = 1
         )
+        val bean = view.singleMedia
         // The preview is shown at once, and the overlay returns to "0%" with the retry icon
         // hidden.
         binding.rivImage.load(view.singleMedia?.localMedia?.realPath)
@@ -65,6 +66,7 @@ class SingleMediaUploadResultHandler(
             // is handed to the listener.
             success {
                 Log.e("TAG", "success: $it")
+                if (view.singleMedia !== bean) return@success
                 binding.llUpload.gone()
                 view.singleMedia?.url = it
                 view.singleMedia?.status = 2
