@@ -175,6 +175,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                             "2" -> {
                                 startForResult<UploadInServiceActivity>("orderId" to "${bean.id}"
                                 ) {
+                                    page = 1
                                     getData()
                                 }
                             }
@@ -247,6 +248,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                                     json = bean.cost_list.toJson()
                                 }
                                 startForResult<SubmitAcceptanceActivity>("ids" to bean.id, "json" to json,"is_rework" to true) {
+                                    page = 1
                                     getData()
                                 }
                             }
@@ -388,8 +390,8 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
     }
     override fun startObserve() {
         vm.apply {
-            // On success the list is reloaded with the current page, and both refresh indicators
-            // are closed first.
+            // On success the list is reloaded from page 1, and both refresh indicators are closed
+            // first.
             getData012.observeState(this@ReworkOrderListFragment) {
                 onLoading { showProgressLoading() }
                 onError { _, msg ->
@@ -401,6 +403,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                     binding.refreshLayout.finishLoadMore()
                     hideProgressLoading()
                     ToastUtil.showTextToast("删除成功")
+                    page = 1
                     getData()
                 }
             }
@@ -413,6 +416,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                 onSuccess {
                     hideProgressLoading()
                     ToastUtil.showTextToast("提交成功")
+                    page = 1
                     getData()
                 }
             }
@@ -466,6 +470,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                 onSuccess {
                     hideProgressLoading()
                     ToastUtil.showTextToast("操作成功")
+                    page = 1
                     getData()
                 }
             }
@@ -535,6 +540,7 @@ class ReworkOrderListFragment : BaseVMFragment<ReworkOrderListViewModel,Fragment
                 }
                 onSuccess {
                     hideProgressLoading()
+                    page = 1
                     getData()
                 }
             }

@@ -353,9 +353,8 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
      */
     var list6 = ArrayList<YyBean.ThirdInfo.TeamUser>()
     /**
-     * Formats only the time within the last day: days are split off and never printed. For
-     * example, 90061000 ms is 1 day 1 h 1 min 1 s and yields "01:01:01". Both branches give the
-     * same text when hours is 0.
+     * Whole days are printed as hours. For example, 90061000 ms is 1 day 1 h 1 min 1 s and yields
+     * "25:01:01".
      */
     fun formatDateTime(milliseconds: Long): String {
         val builder = StringBuilder()
@@ -373,7 +372,7 @@ class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkB
         val df = DecimalFormat("00")
         if (days > 0 || hours > 0) {
             // 输出小时、分钟和秒
-            builder.append(df.format(hours)).append(":").append(df.format(minutes)).append(":").append(df.format(secondsLeft))
+            builder.append(df.format(days * 24 + hours)).append(":").append(df.format(minutes)).append(":").append(df.format(secondsLeft))
         } else {
             // 不足一小时时小时位固定为 00
             builder.append("00:").append(df.format(minutes)).append(":").append(df.format(secondsLeft))

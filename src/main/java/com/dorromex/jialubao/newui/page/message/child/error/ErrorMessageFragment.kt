@@ -118,6 +118,7 @@ class ErrorMessageFragment : BaseVMFragment<ErrorMessageViewModel, FragmentError
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()

@@ -74,6 +74,7 @@ class OrderMessageFragment :
                 dismissLoading()
                 toast(msg)
                 getBinding().refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()
@@ -89,7 +90,7 @@ class OrderMessageFragment :
                 getBinding().refreshLayout.setupData(it, data, adapter, page)
                 (parentFragment as MessageFragment).setUnReadButton(
                     2,
-                    it?.firstOrNull { it.is_read == 0 } != null
+                    data.firstOrNull { it.is_read == 0 } != null
                 )
             }
         }

@@ -63,6 +63,7 @@ class SystemMessageFragment: BaseVMFragment<SystemMessageViewModel, FragmentSyst
                 dismissLoading()
                 msg.toast()
                 binding.refreshLayout.setupEmptyData(data,adapter, page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()
@@ -80,11 +81,11 @@ class SystemMessageFragment: BaseVMFragment<SystemMessageViewModel, FragmentSyst
                     }
 
                 }
-                // The parent's unread button 0 reflects only this response: it is on when any item
-                // here has is_read 0.
+                // The parent's unread button 0 reflects every loaded page: it is on when any loaded
+                // item has is_read 0.
                 binding.refreshLayout.setupData(it,data,adapter,page)
                 (parentFragment as MessageFragment).also { fragment->
-                    fragment.setUnReadButton(0,it?.find { bean->
+                    fragment.setUnReadButton(0,data.find { bean->
                         bean.is_read == 0
                     } != null)
                 }

@@ -108,6 +108,7 @@ class TeamMessageFragment : BaseVMFragment<TeamMessageViewModel, FragmentTeamMes
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()

@@ -132,6 +132,7 @@ class AppointmentOrderFragment :
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
         }
 

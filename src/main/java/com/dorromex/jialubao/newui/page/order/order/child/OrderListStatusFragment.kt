@@ -519,6 +519,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                 // On failure the list and paging state are still updated through setupEmptyData
                 // for the current page.
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
 
             onSuccess {

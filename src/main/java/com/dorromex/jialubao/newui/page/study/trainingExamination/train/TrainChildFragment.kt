@@ -207,8 +207,7 @@ class TrainChildFragment : BaseVMFragment<TrainChildViewModel, FragmentTrainChil
             onSuccess {
 
                 labelList.clear()
-                // Throws if the label request succeeds with null data.
-                labelList.addAll(it!!)
+                if (it != null) labelList.addAll(it)
 
                 // With no labels, nothing is selected, type_id keeps its old value and no article
                 // request is sent.
