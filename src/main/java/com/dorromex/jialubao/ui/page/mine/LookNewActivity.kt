@@ -20,6 +20,6 @@ class LookNewActivity : BaseVMActivity<BaseViewModel, ActivityMyAgreementDetailB
     }
 
     override fun initData() {
-        binding.webview.loadData(intent.getStringExtra("content") ?: "", "text/html; charset=UTF-8", null)
+        binding.webview.loadDataWithBaseURL(null, intent.getStringExtra("content") ?: "", "text/html", "UTF-8", null)
     }
 }

@@ -140,6 +140,9 @@ class OrderListShopFragment1 : BaseFragment<OrderListShopViewModel,FragmentOrder
                 if (code!="402"){
                     ToastUtil.showTextToast(msg)
                 }
+                if (p>1){
+                    p--
+                }
             }
             onSuccess {
                 dismissLoading()

@@ -137,6 +137,9 @@ class OrderListShopFragment2 : BaseFragment<OrderListShopViewModel, FragmentOrde
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }
+                if (p > 1) {
+                    p--
+                }
             }
             onSuccess {
                 dismissLoading()

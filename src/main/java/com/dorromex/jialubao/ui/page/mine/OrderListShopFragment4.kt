@@ -124,6 +124,9 @@ class OrderListShopFragment4: BaseFragment<OrderListShopViewModel, FragmentOrder
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }
+                if (p > 1) {
+                    p--
+                }
             }
             onSuccess { data ->
                 dismissLoading()

@@ -108,6 +108,8 @@ class ServiceAreaActivity2:BaseVMActivity<ServiceAreaViewModel,ActivityServiceAr
                   bean.check=0
               }
                list[position].check=1
+               list2.clear()
+               adpater2.notifyDataSetChanged()
                vm.getData1("parent_id" to list[position].id)
                list3.clear()
                adpater3.notifyDataSetChanged()

@@ -119,6 +119,8 @@ class ServiceAreaActivity4 : BaseVMActivity<ServiceAreaViewModel,ActivityService
                 }
                 list.get(i!!).isCheck=1
                 city1_id=list.get(i!!).id
+                list2.clear()
+                adpater2.notifyDataSetChanged()
                 vm.getData1("parent_id" to  list.get(i!!).id)
                 list3.clear()
                 adpater3.notifyDataSetChanged()

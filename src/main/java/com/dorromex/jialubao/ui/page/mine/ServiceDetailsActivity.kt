@@ -153,7 +153,7 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
             binding.vTab2.setBackgroundResource(R.drawable.bg_2)
             binding.vTab3.setBackgroundResource(R.drawable.bg_2f)
             (binding.rvList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                1,
+                tabPos2,
                 0
             )
         }
@@ -162,7 +162,7 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
             binding.vTab2.setBackgroundResource(R.drawable.bg_2f)
             binding.vTab3.setBackgroundResource(R.drawable.bg_2)
             (binding.rvList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                2,
+                tabPos3,
                 0
             )
         }
@@ -172,16 +172,17 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
                 if (recyclerView.childCount > 0) {
                     try {
                         // Runs only when the scroll state changes. It highlights a tab from the
-                        // adapter position of the first visible child: 0 and 1 map to the first
-                        // two tabs, and anything else maps to the third.
-                        when ((recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams).viewAdapterPosition) {
-                            0 -> {
+                        // adapter position of the first visible child: a row of the first or second
+                        // section maps to the first or second tab, and anything else to the third.
+                        val position = (recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
+                        when {
+                            position < tabPos2 -> {
                                 binding.vTab1.setBackgroundResource(R.drawable.bg_2)
                                 binding.vTab2.setBackgroundResource(R.drawable.bg_2f)
                                 binding.vTab3.setBackgroundResource(R.drawable.bg_2f)
                             }
 
-                            1 -> {
+                            position < tabPos3 -> {
                                 binding.vTab1.setBackgroundResource(R.drawable.bg_2f)
                                 binding.vTab2.setBackgroundResource(R.drawable.bg_2)
                                 binding.vTab3.setBackgroundResource(R.drawable.bg_2f)
@@ -294,17 +295,19 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
                     this@ServiceDetailsActivity.list.clear()
                     // A null section adds an empty placeholder instead, so service content,
                     // description and questions keep their order in rvList. The tabs and the
-                    // scroll listener read positions 0, 1 and 2 from this list.
+                    // scroll listener read the first row of each section from tabPos2 and tabPos3.
                     if (bean.detail.service_content != null) {
                         this@ServiceDetailsActivity.list.addAll(bean.detail.service_content)
                     } else {
                         this@ServiceDetailsActivity.list.add("")
                     }
+                    tabPos2 = this@ServiceDetailsActivity.list.size
                     if (bean.detail.description != null) {
                         this@ServiceDetailsActivity.list.addAll(bean.detail.description)
                     } else {
                         this@ServiceDetailsActivity.list.add("")
                     }
+                    tabPos3 = this@ServiceDetailsActivity.list.size
                     if (bean.detail.questions != null) {
                         this@ServiceDetailsActivity.list.addAll(bean.detail.questions)
                     } else {
@@ -330,6 +333,8 @@ class ServiceDetailsActivity : BaseVMActivity<ServiceDetailsViewModel, ActivityS
     var price4 = "0"
     private var url = "/api/store_api/get_spread_product_detail"
     private var countDownTimer: CountDownTimer? = null
+    var tabPos2 = 1
+    var tabPos3 = 2
     var list = ArrayList<String>()
     var list8 = ArrayList<AttrBean2>()
 

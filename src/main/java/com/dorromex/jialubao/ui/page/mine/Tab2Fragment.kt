@@ -100,6 +100,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>() {
             }
             onError { _, message ->
                 dismissLoading()
+                if (p > 1) p--
                 ToastUtil.showTextToast(message.toString())
             }
         }

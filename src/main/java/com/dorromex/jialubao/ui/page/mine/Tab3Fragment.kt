@@ -88,6 +88,10 @@ class Tab3Fragment : BaseFragment<Tab3ViewModel, FragmentTab3Binding>(){
                 data?.let {
                     list.addAll(it)
                 }
+                if (p > 1 && data.isNullOrEmpty()) {
+                    p--
+                    binding.refreshLayout.setEnableLoadMore(false)
+                }
                 adaper.setList(list)
             }
         }

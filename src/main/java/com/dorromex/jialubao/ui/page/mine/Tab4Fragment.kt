@@ -79,6 +79,7 @@ class Tab4Fragment : BaseFragment<Tab4ViewModel, FragmentTab4Binding>() {
         }
         builder.onError { code, msg ->
             dismissLoading()
+            if (p > 1) p--
             ToastUtil.showTextToast(msg.toString())
         }
         builder.onSuccess {
@@ -89,6 +90,10 @@ class Tab4Fragment : BaseFragment<Tab4ViewModel, FragmentTab4Binding>() {
             }
             it?.let {
                 list.addAll(it)
+            }
+            if (p > 1 && it.isNullOrEmpty()) {
+                p -= 1
+                binding.refreshLayout.setEnableLoadMore(false)
             }
             adaper.setList(list)
         }

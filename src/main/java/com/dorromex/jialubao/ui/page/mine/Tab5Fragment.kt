@@ -43,8 +43,8 @@ class Tab5Fragment : BaseFragment<Tab5ViewModel, FragmentTab5Binding>() {
         adaper.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(activity, WebActivity::class.java)
                 .fillIntentArguments("title" to list[position].title, "url" to list[position].link)
-            // Started from a fragment rather than an activity, so a new task flag is added
-            if ((this as Any) !is AppCompatActivity) {
+            // A new task flag is added only when the host is not an activity
+            if (activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)
@@ -87,6 +87,7 @@ class Tab5Fragment : BaseFragment<Tab5ViewModel, FragmentTab5Binding>() {
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 ToastUtil.showTextToast(msg.toString())
             }
             onSuccess { d ->
@@ -98,6 +99,10 @@ class Tab5Fragment : BaseFragment<Tab5ViewModel, FragmentTab5Binding>() {
                 }
                 if (d != null) {
                     list.addAll(d)
+                }
+                if (p > 1 && d.isNullOrEmpty()) {
+                    p--
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
                 adaper.setList(list)
             }

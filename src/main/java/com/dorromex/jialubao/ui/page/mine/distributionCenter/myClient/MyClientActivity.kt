@@ -208,7 +208,7 @@ class MyClientActivity :
             }
             srClientList.setOnLoadMoreListener { refreshLayout ->
                 currentPage += 1
-                // Marks the next result to be appended; only a pull-to-refresh clears this.
+                // Marks the next result to be appended; a pull-to-refresh or a new filter clears this.
                 isloadmore = true
                 params[currenPage] = currentPage.toString()
                 vm.getUserSpread(*params.toList().toTypedArray())
@@ -228,6 +228,9 @@ class MyClientActivity :
 
             }
             onError { _, msg ->
+                if (isloadmore) {
+                    currentPage -= 1
+                }
                 ToastUtil.showTextToast(msg)
             }
             onSuccess {

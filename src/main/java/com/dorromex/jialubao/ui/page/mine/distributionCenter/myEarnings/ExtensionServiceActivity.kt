@@ -308,6 +308,9 @@ class ExtensionServiceActivity : BaseVMActivity<EextensionServiceViewModel, Acti
                 // a load-more.
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (page > 1) {
+                    page--
+                }
             }
             onSuccess {
                 dismissLoading()
