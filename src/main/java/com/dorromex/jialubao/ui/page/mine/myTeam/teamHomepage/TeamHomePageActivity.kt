@@ -483,7 +483,7 @@ class TeamHomePageActivity : BaseVMActivity<TeamHomePageViewModel, ActivityTeamH
             )
 
             // On success, the getData observer closes this page.
-            4 -> vm.getData()
+            4 -> vm.getData("team_id" to team_id)
         }
     }
 

@@ -142,6 +142,7 @@ class WalletDetails3Activity : BaseVMActivity<WalletDetailsViewModel, ActivityWa
                 }
                 onError { code, msg ->
                     dismissLoading()
+                    if (p > 1) p--
                     // Errors with code "402" close the loading state but show no toast.
                     if (code != "402")
                         ToastUtil.showTextToast(msg)

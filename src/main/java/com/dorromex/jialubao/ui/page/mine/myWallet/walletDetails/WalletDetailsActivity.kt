@@ -126,6 +126,7 @@ class WalletDetailsActivity : BaseVMActivity<WalletDetailsViewModel, ActivityWal
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" only dismiss the loading dialog, with no toast.
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)

@@ -108,6 +108,7 @@ class WalletDetailsActivity11 : BaseVMActivity<WalletDetailsViewModel, ActivityW
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" show no toast, but the loading dialog is still dismissed.
                 if (code != "402")
                     ToastUtil.showTextToast(msg)

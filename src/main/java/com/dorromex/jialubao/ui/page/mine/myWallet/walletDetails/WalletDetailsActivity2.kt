@@ -123,6 +123,7 @@ class WalletDetailsActivity2 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" are dismissed without a toast.
                 if(code!="402"){
                     ToastUtil.showTextToast(msg)

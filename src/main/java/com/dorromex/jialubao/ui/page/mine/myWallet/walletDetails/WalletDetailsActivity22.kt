@@ -115,6 +115,7 @@ class WalletDetailsActivity22 : BaseVMActivity<WalletDetailsViewModel, ActivityW
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" show no toast.
                 if (code!="402"){
                     ToastUtil.showTextToast(msg)

@@ -108,6 +108,7 @@ class WalletDetailsActivity5 : BaseVMActivity<WalletDetailsViewModel, ActivityWa
         builder.onLoading { showLoading() }
         builder.onError { code, msg ->
             dismissLoading()
+            if (p > 1) p--
             // Errors with code "402" close the loading indicator without showing a toast.
             if (code != "402") {
                 ToastUtil.showTextToast(msg)

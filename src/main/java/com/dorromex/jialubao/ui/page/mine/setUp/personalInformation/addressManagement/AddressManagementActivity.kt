@@ -179,6 +179,7 @@ class AddressManagementActivity : BaseVMActivity<AddressManagementViewModel, Act
                 }
                 onError { code, msg ->
                     dismissLoading()
+                    if (p > 1) p--
                     if (code!="402"){
                         ToastUtil.showTextToast(msg)
                     }
