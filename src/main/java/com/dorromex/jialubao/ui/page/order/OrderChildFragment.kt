@@ -355,10 +355,10 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
 
         // 上拉加载
         binding.refreshLayout.setOnLoadMoreListener {
-            // Load more is turned off once the whole list holds fewer than 10 items;
+            // Load more is turned off once the whole list holds fewer than p full pages of 10;
             // pull-to-refresh turns it back on. p is shared by both lists, and every tab switch
             // resets it to 1.
-            if (mOrderList.size < 10) {
+            if (mOrderList.size < p * 10) {
                 it.setEnableLoadMore(false)
             } else {
                 p++
@@ -376,7 +376,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
 
         // 上拉加载
         binding.refreshLayout2.setOnLoadMoreListener {
-            if (mOrderList2.size < 10) {
+            if (mOrderList2.size < p * 10) {
                 it.setEnableLoadMore(false)
             } else {
                 p++
@@ -935,6 +935,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                     mOrderList.clear()
                     mOrderAdapter.notifyDataSetChanged()
                 }
+                if (p > 1) p--
             }
             onSuccess { data ->
                 dismissLoading()
@@ -987,6 +988,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                     mOrderList2.clear()
                     mOrderAdapter2.notifyDataSetChanged()
                 }
+                if (p > 1) p--
             }
             onSuccess { data ->
                 dismissLoading()

@@ -274,9 +274,9 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
         }
         //加载
         binding.refreshLayout.setOnLoadMoreListener {
-            // Fewer than 10 rows loaded means no further page, so load-more stays off until the
-            // next pull-to-refresh.
-            if (mOrderList.size < 10) {
+            // Fewer than p full pages of 10 rows loaded means no further page, so load-more stays
+            // off until the next pull-to-refresh.
+            if (mOrderList.size < p * 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
@@ -885,6 +885,7 @@ class OrderChildFragment2 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                     mOrderList.clear()
                     mOrderAdapter.notifyDataSetChanged()
                 }
+                if (p > 1) p--
             }
             onSuccess {
                 dismissLoading()

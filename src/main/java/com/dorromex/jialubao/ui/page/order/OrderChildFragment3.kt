@@ -258,6 +258,7 @@ class OrderChildFragment3 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
             onLoading = {}
             onError = { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 ToastUtil.showTextToast(msg)
             }
             onSuccess = {

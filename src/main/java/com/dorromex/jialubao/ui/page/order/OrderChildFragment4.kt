@@ -337,9 +337,12 @@ class OrderChildFragment4 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }
-                // On failure an empty page is still passed with the current p, so the list goes
-                // through the same handling as a successful empty result.
-                binding.refreshLayout.setupData(
+                // A failed first page goes through the same handling as a successful empty
+                // result; a failed later page steps p back, without marking the list ended.
+                if (p > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    p--
+                } else binding.refreshLayout.setupData(
                     emptyList(),
                     mOrderList,
                     mOrderAdapter,

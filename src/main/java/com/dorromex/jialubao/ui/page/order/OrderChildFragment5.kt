@@ -220,9 +220,12 @@ class OrderChildFragment5 : BaseVMFragment<OrderChildViewModel, FragmentOrderChi
                 .onError { code, msg ->
                     dismissLoading()
                     ToastUtil.showTextToast(msg)
-                    // An error goes through setupData with an empty list, so success and failure
-                    // share the same handling of p, the list and the refresh layout.
-                    binding.refreshLayout.setupData<OrderBean>(emptyList(), mOrderList, mOrderAdapter, p)
+                    // A failed first page goes through setupData with an empty list, like an empty
+                    // success; a failed later page steps p back, without marking the list ended.
+                    if (p > 1) {
+                        binding.refreshLayout.finishLoadMore()
+                        p--
+                    } else binding.refreshLayout.setupData<OrderBean>(emptyList(), mOrderList, mOrderAdapter, p)
                 }
                 .onSuccess { bean ->
                     dismissLoading()

@@ -36,9 +36,9 @@ class PushFragment : BaseFragment<PushViewModel, FragmentPushBinding>() {
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // Load-more is allowed only once the list holds at least 10 items; otherwise no page
-            // is requested and load-more stays off until the next refresh re-enables it.
-            if (list.size<10){
+            // Load-more is allowed only while the list holds p full pages of 10 items; otherwise no
+            // page is requested and load-more stays off until the next refresh re-enables it.
+            if (list.size<p*10){
                 binding.refreshLayout.setEnableLoadMore(false)
             }else {
                 p++

@@ -124,7 +124,7 @@ class TimeActivity : BaseVMActivity<TimeViewModel, ActivityTimeBinding>() {
             val timeBean = TimeBean(nextYear + "年" + nextMonth + "月", 0, list3, list200)
             list.add(timeBean)
 
-            for (k in 1..(nextMonType - nextScore)){
+            for (k in 1..minOf(nextMonType - nextScore, getMonthOfDay(nextYear2.toInt(), setINt(nextMonth2)))){
                 val rlBean2 = RlBean2(nextYear2, nextMonth2, k.toString())
                 list4.add(rlBean2)
             }
