@@ -264,7 +264,7 @@ class ServiceAreaActivity : BaseVMActivity<ServiceAreaViewModel, ActivityService
                 bean.province = province ?: ""
                 bean.city = city ?: ""
                 bean.area = district ?: ""
-                binding.tvAdr2.text = "常用位置:$province$city$district"
+                binding.tvAdr2.text = "常用位置:${bean.province}${bean.city}${bean.area}"
             }
         }
     }

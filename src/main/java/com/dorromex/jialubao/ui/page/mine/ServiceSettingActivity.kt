@@ -192,11 +192,11 @@ class ServiceSettingActivity :
             onSuccess {
                 dismissLoading()
                 // Only the first regeocode entry is used; a missing one leaves all three parts
-                // null before toString.
+                // empty.
                 val regeocode = it?.data?.regeocodes?.firstOrNull()?.addressComponent
-                val province = regeocode?.province.toString()
-                val city = regeocode?.city.toString()
-                val area = regeocode?.district.toString()
+                val province = regeocode?.province ?: ""
+                val city = regeocode?.city ?: ""
+                val area = regeocode?.district ?: ""
                 binding.tvFwqy2.text = province + city + area
                 // The saved address is the plain concatenation of province, city and area with no
                 // separator.
