@@ -86,7 +86,7 @@ class NavigationUtils {
                         } else {
                             sb.data = Uri.parse("qqmap://map/marker?" +
                                     "marker=coord:" + lat + "," + lon +
-                                    ";title:" + poiname +
+                                    ";title:" + Uri.encode(poiname) +
                                     ";addr: " +
                                     "&referer=myapp")
                         }
@@ -105,7 +105,7 @@ class NavigationUtils {
                         } else {
                             sb.data = Uri.parse("baidumap://map/marker?" +
                                     "location=" + lat + "," + lon +
-                                    "&title=" + poiname +
+                                    "&title=" + Uri.encode(poiname) +
                                     "&content=" +
                                     "&traffic=on"
 
