@@ -26,6 +26,7 @@ import com.dorromex.jialubao.ui.page.home.news.appeal.detail.AppealDetailActivit
 import com.dorromex.jialubao.ui.page.order.TimeActivity9
 import com.dorromex.jialubao.utils.PreferenceUtils
 import com.dorromex.jialubao.widget.UploadFileBean
+import com.dorromex.libs.state.StateData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +34,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -153,6 +156,34 @@ class AbnormalOrderJobsTest {
         val team = tapRow(rows, 1, R.id.tvAgree)
         assertEquals(TeamReworkActivity::class.java.name, team.target())
         assertEquals(9102, team.getIntExtra("order_id", 0))
+    }
+
+    @Test
+    fun j36_teamReworkSentWithThePickedTeam() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeamReworkActivity::class.java).putExtra("order_id", 9102)
+        val screen = Robolectric.buildActivity(TeamReworkActivity::class.java, intent).setup()
+        val team = screen.get()
+        assertTrue(TestApp.idleUntil { "赵女士" in texts(team) })   // the order's team is led by 王师傅 (8)
+        // the store picks 李师傅 (21) to lead and 周师傅 (22), as TaskAssignmentActivity hands them back
+        tap(team.binding.llAdd)
+        val picker = shadowOf(team).nextStartedActivityForResult.intent
+        screen.pause()
+        shadowOf(team).receiveResult(picker, 200, Intent()
+            .putExtra("member", """{"to_user_id":21,"nickname":"李师傅","avatar":""}""")
+            .putExtra("members", """[{"to_user_id":22,"nickname":"周师傅","avatar":""}]"""))
+        screen.resume()   // back on the screen, which asks for the order again
+        assertTrue(TestApp.idleUntil {
+            backend.requests().count { it.path == "api/master_order/confirm_order_time" } == 2 && team.vm.getData.value is StateData.Success
+        })
+        tap(team.binding.llSm)
+        shadowOf(Looper.getMainLooper()).idle()
+        val time = shadowOf(team).nextStartedActivityForResult.intent
+        shadowOf(team).receiveResult(time, Activity.RESULT_OK, Intent(time).putExtra("service_day", "1796832000")
+            .putExtra("service_day1", "2026-12-10").putExtra("service_time", "09:00-11:00"))
+        tap(team.binding.tvRework)
+        assertTrue(TestApp.idleUntil { backend.requested("api/master_order/create_order") })
+        val booked = fields("api/master_order/create_order")
+        assertEquals(listOf("21", "22"), listOf(booked["team_leader"], booked["team_member"]))
     }
 
     @Test

@@ -34,6 +34,8 @@ import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementDetailActivity
 import com.dorromex.jialubao.ui.page.mine.managedCare.ManagedCareActivity
 import com.dorromex.jialubao.ui.page.mine.personalHomePage.PersonalHomeActivity
 import com.dorromex.jialubao.ui.page.mine.setUp.LoginPasswordActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,12 +96,32 @@ class MineJobsTest {
 
     private fun fields(path: String) = backend.requests().last { it.path == path }.fields
 
+    /** A pull-up at the list's end: the layout's load-more listener runs. */
+    private fun loadMore(layout: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(layout) as OnLoadMoreListener).onLoadMore(layout)
+
     @Test
     fun j51_completedOrdersListed() {
         val activity = TestApp.open(intent<OrderWcActivity>())
         assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
         assertEquals("1", fields("api/master/get_master_complete_order_list")["page"])
         assertTrue("完成订单" in texts(activity))
+    }
+
+    @Test
+    fun j51_failedNextPageIsAskedForAgain() {
+        backend.use(TestApp.copy("jobs1011", "jobs1011/page10"))
+        val activity = TestApp.open(intent<OrderWcActivity>()) as OrderWcActivity
+        assertTrue(TestApp.idleUntil { activity.data.size == 10 })
+        backend.use(TestApp.resource("jobs1011/errors")) // page 2 fails
+        loadMore(activity.binding.refreshLayout)
+        assertTrue(TestApp.idleUntil { backend.requested("api/master/get_master_complete_order_list") })
+        TestApp.idleUntil(1) { false }
+        backend.use(TestApp.copy("jobs1011", "jobs1011/page10"))
+        loadMore(activity.binding.refreshLayout)
+        assertTrue(TestApp.idleUntil { backend.requested("api/master/get_master_complete_order_list") })
+        assertEquals("2", fields("api/master/get_master_complete_order_list")["page"])
     }
 
     @Test

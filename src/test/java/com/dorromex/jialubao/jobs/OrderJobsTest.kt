@@ -253,6 +253,14 @@ class OrderJobsTest {
     }
 
     @Test
+    fun j19_priceDetailOfOrderWithoutNightFee() {
+        // jobs9's order has no nighttime_amount: its price detail still opens, with the order price
+        val list = host(OrderListStatusFragment.getInstance(1))
+        clickRow(list.window.decorView, R.id.tvPayPrice)
+        assertTrue(JobsUi.advanceUntil { dialog().contains("¥120.00") })
+    }
+
+    @Test
     fun j25_changeVisitTime_picksDayAndSlot() {
         val list = host(OrderListStatusFragment.getInstance(1))
         clickRow(list.window.decorView, R.id.tvUpdateTime)
@@ -319,6 +327,29 @@ class OrderJobsTest {
     }
 
     @Test
+    fun j26_signInPhotoWithoutExtensionIsUploaded() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        variant("api/master_order/is_confirm_door_visit" to """{"code":200,"msg":"success","data":{"user_address":"文三路1号"}}""")
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Shoot" } })
+        val activity = host(OrderListStatusFragment.getInstance(1))
+        clickRow(activity.window.decorView, R.id.tvSign)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.3; longitude = 120.2 })
+        settle()
+        dialogClick(R.id.tvGb)
+        // a camera file named with no extension (and no '.' anywhere in its path)
+        val photo = Files.createTempFile("door", "").toFile().also { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo)))
+        settle(3000)
+        assertTrue(backend.requests().any { it.method == "PUT" })
+        assertTrue(backend.requested("api/master_order/do_service"))
+    }
+
+    @Test
     fun j27_confirmServiceAtDoor_needsPhotosThenConfirms() {
         val activity = open(ComfirmDoorInActivity::class.java, "ids" to 101)
         tap(activity.binding.tvStartService)
@@ -331,6 +362,16 @@ class OrderJobsTest {
         assertEquals("a.jpg", sent["work_clothes_img"])
         assertEquals("", sent["remark"])
         assertEquals("您已确认服务", toast())
+    }
+
+    @Test
+    fun j27_detailNotLoaded_startServiceAsksAgain() {
+        variant("api/master_order/get_master_order_detail" to """{"code":400,"msg":"订单服务繁忙","data":null}""")
+        val activity = open(ComfirmDoorInActivity::class.java, "ids" to 101)
+        activity.binding.rvWorkClothes.setMediaList(listOf(UploadFileBean(url = "a.jpg", status = 2)))
+        tap(activity.binding.tvStartService)
+        assertEquals("订单详情未加载，请稍后重试", toast())
+        assertTrue(backend.requests().none { it.path == "api/master_order/confirm_door_visit" })
     }
 
     @Test

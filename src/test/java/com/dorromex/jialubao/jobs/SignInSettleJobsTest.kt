@@ -198,6 +198,16 @@ class SignInSettleJobsTest {
         assertEquals("123456", fields("api/master_Login/login")["code"])
     }
 
+    @Test
+    fun j3_failedSmsSendLetsTheCodeBeAskedAgain() {
+        backend = TestApp.backend("j1") // no SMS answer here: the send fails
+        val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment2>().single()
+        page.binding.editTextPassword.setText("13800000007")
+        page.binding.tvCode.performClick()
+        waitFor("api/Sms/send")
+        assertTrue(TestApp.idleUntil { page.binding.tvCode.isEnabled })
+    }
+
     // --- J4 register ---------------------------------------------------------------------------
 
     @Test
@@ -369,6 +379,16 @@ class SignInSettleJobsTest {
         val order = fields("api/Skill/skill_create_order")
         assertEquals(listOf("11,21", "2", "180.50"), listOf(order["service_id"], order["pay_type"], order["order_amount"]))
         assertTrue(TestApp.idleUntil(30) { toast() == "支付失败" })
+    }
+
+    @Test
+    fun j11_payWithNoDepositListLoadedKeepsTheScreen() {
+        backend = TestApp.backend("j1") // no deposit list here: the load fails
+        val pay = launch(BondActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BondActivity::class.java).putExtra("service_id", "0"))
+        waitFor("api/wallet/get_deposit_skill_list")
+        pay.binding.tvNext.performClick()
+        assertFalse(pay.isFinishing)
     }
 
     // --- J12 certify skills by exam -------------------------------------------------------------

@@ -18,6 +18,7 @@ import com.dorromex.jialubao.ui.page.mine.PayShActivity
 import com.dorromex.jialubao.ui.page.mine.TeamBzActivity
 import com.dorromex.jialubao.ui.page.mine.YueEeActivity
 import com.dorromex.jialubao.ui.page.mine.member.MemberManagerActivity
+import com.dorromex.jialubao.ui.page.mine.personalHomePage.PersonalHomeActivity
 import com.dorromex.jialubao.ui.page.mine.myPoints.MyPointsActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.JoinTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.TeamHomePageActivity
@@ -33,6 +34,8 @@ import com.dorromex.jialubao.ui.page.mine.ServiceSettingActivity
 import com.dorromex.jialubao.ui.page.mine.Success2Activity
 import com.dorromex.jialubao.ui.page.mine.distributionCenter.sharingService.SharingServiceActivity
 import com.dorromex.jialubao.ui.page.mine.member.group.manager.GroupManagerActivity
+import com.dorromex.jialubao.ui.page.mine.member.group.remove.RemoveMemberActivity
+import com.dorromex.jialubao.ui.page.mine.shop.orderstatus.OrderQrActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.MyTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.createTeam.CreateTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.invitingMembers.InvitingMembersActivity
@@ -48,6 +51,8 @@ import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.ui.page.mine.MineFragment
 import com.dorromex.jialubao.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import com.dorromex.jialubao.ui.page.home.FrozenAmountActivity
@@ -66,6 +71,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
 import java.time.Duration
 
 /** Issues 12–14: wallet, stores, sharing and the shop (J46–J64) against the backend stand-in. */
@@ -262,6 +268,16 @@ class WalletStoreShopJobsTest {
         assertTrue(toast() != "支付成功" && !pay.isFinishing)
     }
 
+    // J49 保证金补缴: the order asks the picked deposit's amount
+    @Test
+    fun j49_depositTopUpSendsPickedAmount() {
+        val pay = open(BondActivity5::class.java)
+        click(pay, R.id.tvName)
+        clickRow(dialog().findViewById(R.id.rvList))
+        click(pay, R.id.tvNext)
+        assertEquals("200.00", field("api/Skill/skill_create_order", "order_amount"))
+    }
+
     // J49 退还保证金
     @Test
     fun j49_depositRefund() {
@@ -336,6 +352,49 @@ class WalletStoreShopJobsTest {
         assertEquals("清洗二组", field("api/team/create_team_group", "group_name"))
     }
 
+    // J56 分组: a group member's row opens that member's homepage
+    @Test
+    fun j56_groupMemberOpensOwnHomepage() {
+        val members = open(MemberManagerActivity::class.java, "team_id" to 12, "group_status" to 1, "user_id" to "1214")
+        click(members, R.id.tvGroup)
+        shows(members, "清洗一组")
+        val groups = pageList(members, R.id.recyclerView)
+        row(groups).findViewById<View>(R.id.llGroup).performClick()
+        settle()
+        clickRow(row(groups).findViewById(R.id.recyclerView))
+        assertEquals(1300, next(PersonalHomeActivity::class.java).getIntExtra("user_id", 0))
+    }
+
+    // J56 移出成员: a member with a single service opens its service list
+    @Test
+    fun j56_removeMembersOneServiceList() {
+        backend.use(TestApp.resource("mends5"))
+        val remove = open(RemoveMemberActivity::class.java, "group_id" to 3)
+        row(remove.findViewById(R.id.recyclerView)).findViewById<View>(R.id.tvMore).performClick()
+        assertTrue("空调清洗" in texts(dialog()))
+    }
+
+    // J55 解散门店: the request names the store
+    @Test
+    fun j55_dissolveStoreSendsItsId() {
+        val home = open(TeamHomePageActivity::class.java, "team_id" to 12, "group_status" to 1)
+        home.binding.appBar.ivRight.performClick()
+        dialog().findViewById<View>(R.id.tvDismissedTeam).performClick()
+        settle()
+        assertEquals("12", field("api/Team/dissolve_team", "team_id"))
+    }
+
+    // J63 商城下单: express delivery sends the address's name and phone
+    @Test
+    fun j63_orderSendsAddressPhone() {
+        backend.use(TestApp.resource("mends5"))
+        val order = open(OrderQrActivity::class.java, "productId" to "61", "specId" to "11", "num" to 1)
+        shows(order, "13800001214")
+        click(order, R.id.tvButton)
+        assertEquals("张三", field("api/goods/order_pay", "real_name"))
+        assertEquals("13800001214", field("api/goods/order_pay", "phone"))
+    }
+
     // J57 邀请门店成员
     @Test
     fun j57_inviteMembers() {
@@ -371,6 +430,27 @@ class WalletStoreShopJobsTest {
         shows(pushed, "挂机空调清洗")
     }
 
+    // J60: a page of pushed orders that failed to load is asked for again on the next pull
+    @Test
+    fun j60_pushedOrders_failedPageAskedAgain() {
+        val rows = (501..510).joinToString(",") { """{"add_time":"2024-05-20 08:30","id":$it,"is_platform":2,"show_status":1,"store_name":"挂机空调清洗","user_address":"朝阳区望京街1号"}""" }
+        val full = TestApp.copy("jobs1214").also { Files.write(it.resolve("api/team/push_order_list.json"), """{"code":200,"msg":"success","data":[$rows]}""".toByteArray()) }
+        val failing = TestApp.copy("jobs1214").also { Files.write(it.resolve("api/team/push_order_list.json"), """{"code":500,"msg":"服务繁忙","data":null}""".toByteArray()) }
+        backend.use(full)
+        val pushed = open(PushOrder2Activity::class.java, "team_id" to 0)
+        assertTrue(JobsUi.advanceUntil { pushed.fm.list.size == 10 })
+        for (data in listOf(failing, full)) {
+            settle(2500) // the previous pull's footer closes
+            backend.use(data)
+            val refresh = pushed.fm.binding.refreshLayout
+            // the listener a pull to the end of the list calls
+            (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+                .get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+            assertTrue(JobsUi.advanceUntil { backend.requested("api/team/push_order_list") })
+            assertEquals("2", field("api/team/push_order_list", "page"))
+        }
+    }
+
     // J61 分享服务: a service's earnings and its share card
     @Test
     fun j61_shareService() {
@@ -383,6 +463,17 @@ class WalletStoreShopJobsTest {
         shows(detail, "预计赚￥8.00")
         click(detail, R.id.llShare)
         assertTrue(texts(dialog()).any { it.contains("分享预计可赚￥8.00") })
+    }
+
+    // J61: share tapped after the service's detail failed to load
+    @Test
+    fun j61_shareWithoutDetailDoesNothing() {
+        backend.use(TestApp.copy("jobs1214", "jobs1214/errors"))
+        val detail = open(ServiceDetailsActivity::class.java, "ids" to 61)
+        assertEquals("服务繁忙", toast())
+        val shown = ShadowDialog.getLatestDialog()
+        click(detail, R.id.llShare)
+        assertTrue(ShadowDialog.getLatestDialog() === shown && !detail.isFinishing)
     }
 
     // J62 邀请师傅: the poster and its share choices
