@@ -213,9 +213,9 @@ class SettingOrderActivity : BaseVMActivity<SettingOrderViewModel, ActivitySetti
                 dismissLoading()
                 // Only the first reverse-geocode result is used. getOrNull keeps an empty result
                 // list from throwing.
-                val province = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.province ?: "").toString()
-                val city = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.city ?: "").toString()
-                val district = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.district ?: "").toString()
+                val province = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.province ?: ""
+                val city = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.city ?: ""
+                val district = it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.district ?: ""
                 // The shown text and the saved address are both township + street + house number.
                 binding.tvCywz.text = (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.township ?: "") + (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.street ?: "") + (it?.data?.regeocodes?.getOrNull(0)?.addressComponent?.streetNumber?.number ?: "")
                 vm.getData89(

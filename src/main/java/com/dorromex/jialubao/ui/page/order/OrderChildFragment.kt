@@ -284,22 +284,18 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             binding.refreshLayout.visible()
             mOrderAdapter.setEmptyData(R.mipmap.icon_empty_order, "暂无超时订单","指的是待确定上门超时订单，需要尽快完成")
             act?.updata()
-            // The highlight, status switch and reload run on every tap, like index9, visibility
-            // and the empty text above.
-            run {
-                binding.tvFwz0.setTextColor(Color.parseColor("#666666"))
-                binding.tvFwz0.setBackgroundResource(R.drawable.bg_4f5)
-                binding.tvCs.setTextColor(Color.parseColor("#00b7f5"))
-                binding.tvCs.setBackgroundResource(R.drawable.bg_4ll)
-                binding.tvFwz.setTextColor(Color.parseColor("#666666"))
-                binding.tvFwz.setBackgroundResource(R.drawable.bg_4f5)
-                binding.tvYs.setTextColor(Color.parseColor("#666666"))
-                binding.tvYs.setBackgroundResource(R.drawable.bg_4f5)
-                status = 7
-                mOrderAdapter.state(7)
-                p = 1
-                getNet()
-            }
+            binding.tvFwz0.setTextColor(Color.parseColor("#666666"))
+            binding.tvFwz0.setBackgroundResource(R.drawable.bg_4f5)
+            binding.tvCs.setTextColor(Color.parseColor("#00b7f5"))
+            binding.tvCs.setBackgroundResource(R.drawable.bg_4ll)
+            binding.tvFwz.setTextColor(Color.parseColor("#666666"))
+            binding.tvFwz.setBackgroundResource(R.drawable.bg_4f5)
+            binding.tvYs.setTextColor(Color.parseColor("#666666"))
+            binding.tvYs.setBackgroundResource(R.drawable.bg_4f5)
+            status = 7
+            mOrderAdapter.state(7)
+            p = 1
+            getNet()
         }
         binding.tvYs.clickWithTrigger {
             index9 = 2
@@ -309,23 +305,21 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
             binding.refreshLayout.visible()
             mOrderAdapter.setEmptyData(R.mipmap.icon_empty_order, "暂无待上门订单")
             act?.updata()
-            run {
-                binding.tvFwz0.setTextColor(Color.parseColor("#666666"))
-                binding.tvFwz0.setBackgroundResource(R.drawable.bg_4f5)
-                binding.tvYs.setTextColor(Color.parseColor("#00b7f5"))
-                binding.tvYs.setBackgroundResource(R.drawable.bg_4ll)
-                binding.tvFwz.setTextColor(Color.parseColor("#666666"))
-                binding.tvFwz.setBackgroundResource(R.drawable.bg_4f5)
-                binding.tvCs.setTextColor(Color.parseColor("#666666"))
-                binding.tvCs.setBackgroundResource(R.drawable.bg_4f5)
-                status = 1
-                mOrderAdapter.state(1)
-                // getData4 fetches the calendar for tie90, and because status is now 1 its
-                // observer reloads page 1 as well.
-                vm.getData4("status" to status,"date" to tie90)
-                p = 1
-                getNet()
-            }
+            binding.tvFwz0.setTextColor(Color.parseColor("#666666"))
+            binding.tvFwz0.setBackgroundResource(R.drawable.bg_4f5)
+            binding.tvYs.setTextColor(Color.parseColor("#00b7f5"))
+            binding.tvYs.setBackgroundResource(R.drawable.bg_4ll)
+            binding.tvFwz.setTextColor(Color.parseColor("#666666"))
+            binding.tvFwz.setBackgroundResource(R.drawable.bg_4f5)
+            binding.tvCs.setTextColor(Color.parseColor("#666666"))
+            binding.tvCs.setBackgroundResource(R.drawable.bg_4f5)
+            status = 1
+            mOrderAdapter.state(1)
+            // getData4 fetches the calendar for tie90, and because status is now 1 its
+            // observer reloads page 1 as well.
+            vm.getData4("status" to status,"date" to tie90)
+            p = 1
+            getNet()
         }
         mOrderAdapter.setOnItemClickListener { adapter, view, position ->
                 optionItem = mOrderList[position]
@@ -438,7 +432,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                             // nothing attached yet; any other status opens task assignment.
                             if (bean.status == "2") {
                                 ids2 = bean.id
-                                json = if (bean.cost_list.size > 0) gson.toJson(bean.cost_list).toString() else ""
+                                json = if (bean.cost_list.size > 0) gson.toJson(bean.cost_list) else ""
                                 addInService(0, 0)
                             } else {
                                 JumpActivity<TaskAssignmentActivity>("ids" to bean.id)

@@ -496,7 +496,8 @@ class ReceiveOrderListFragment : BaseVMFragment<ReceiveOrderListViewModel, Fragm
                 // The match is on the exact message text, not an error code, so a change in the
                 // server wording sends this case to the plain toast instead.
                 if ("未认证当前服务技能" == message) {
-                    cate_id=0; tcate_id=0
+                    cate_id=0
+                    tcate_id=0
                     XPopup.Builder(requireContext()).asCustom(Ts10Dialog(requireContext()){
                         //去技能认证
                         if(cate_id==0||tcate_id==0){

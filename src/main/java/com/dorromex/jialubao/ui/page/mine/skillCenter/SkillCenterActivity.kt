@@ -183,7 +183,7 @@ class SkillCenterActivity : BaseVMActivity<SkillCenterViewModel, ActivitySkillCe
                 binding.noCate.text = it?.no_cate
                 binding.toolCount.text = it?.tool_count
                 binding.conscienceMoney.text = it?.conscience_money
-                conscience_money = it?.conscience_money?.toString() ?: "0"
+                conscience_money = it?.conscience_money ?: "0"
                 binding.tvNewSkill.visibleOrGone(it?.is_new_skill == 1)
                 con_status = it?.con_status ?: con_status
 

@@ -187,7 +187,7 @@ class MyClient3Activity :BaseVMActivity<MyClient3ViewModel, ActivityMyClientBind
                             params.put(filter_type, "4")
                             params.put(start_date, starTime)
                             params.put(end_date, endTime)
-                            this.currentPage = 1;
+                            this.currentPage = 1
                             params.put(currenPage, "1")
                             isloadmore = false
                             Log.e(TAG, "initView: 开始日期：" + starTime + ",结束日期" + endTime)
