@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Ref
             val url2 = URLConstants.baseUrl + url
             val intent = Intent(fragment.activity, WebActivity::class.java)
                 .fillIntentArguments("title" to noticeTitle, "url" to url2)
-            // NEW_TASK is added unless fragment is itself an AppCompatActivity.
-            if ((fragment as Any) !is AppCompatActivity) {
+            // NEW_TASK is added unless the fragment sits in an AppCompatActivity.
+            if (fragment.activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             fragment.startActivity(intent)

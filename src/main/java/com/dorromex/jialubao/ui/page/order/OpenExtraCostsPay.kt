@@ -15,7 +15,7 @@ private class OpenExtraCostsPay(private val fragment: OrderChildFragment) : (Int
             // id yields that.
             val intent = Intent(activity, ExtraCostsPayActivity::class.java).fillIntentArguments( "orderId" to optionItem?.id.toString(), "payName" to "额外费用")
 
-            if ((this as Any) !is AppCompatActivity) {
+            if (activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)

@@ -14,7 +14,7 @@ private class OpenShouKuan(private val fragment: OrderChildFragment) : (Int) -> 
             // orderIds.
             val intent = Intent(activity, ShouKuanActivity::class.java).fillIntentArguments("team_id" to orderIds.toString(), "serviceName" to optionItem?.store_name)
 
-            if ((this as Any) !is AppCompatActivity) {
+            if (activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)

@@ -13,7 +13,7 @@ class ExaminationLauncher(private val fragment: ReceiveOrderListFragment) : (Int
         val intent = Intent(fragment.activity, ExaminationActivity2::class.java)
             .fillIntentArguments("ids" to fragment.tcate_id, "ids2" to fragment.cate_id)
         // Launching from something that is not an activity needs a new task
-        if ((fragment as Any) !is AppCompatActivity) {
+        if (fragment.activity !is AppCompatActivity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         fragment.startActivity(intent)

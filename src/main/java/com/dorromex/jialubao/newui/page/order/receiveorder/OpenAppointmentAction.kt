@@ -19,7 +19,7 @@ internal class OpenAppointmentAction(
             val intent = Intent(fragment.activity, AppointmentCustomerActivity::class.java)
                 .fillIntentArguments("ids" to item.oid)
             // Launching from something that is not an activity needs a new task
-            if ((fragment as Any) !is AppCompatActivity) {
+            if (fragment.activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             fragment.startActivity(intent)
@@ -27,7 +27,7 @@ internal class OpenAppointmentAction(
             val intent = Intent(fragment.activity, AppointmentCustomerActivity2::class.java)
                 .fillIntentArguments("ids" to item.oid)
             // Launching from something that is not an activity needs a new task
-            if ((fragment as Any) !is AppCompatActivity) {
+            if (fragment.activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             fragment.startActivity(intent)

@@ -12,7 +12,7 @@ class OpenDivideAction(private val fragment: ReceiveOrderListFragment) : () -> U
         val intent = Intent(fragment.activity, DivideActivity::class.java)
             .fillIntentArguments("team_id" to AccountUtils.myBean?.team_id)
         // Launching from something that is not an activity needs a new task
-        if ((fragment as Any) !is AppCompatActivity) {
+        if (fragment.activity !is AppCompatActivity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         fragment.startActivity(intent)

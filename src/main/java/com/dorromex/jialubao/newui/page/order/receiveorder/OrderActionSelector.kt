@@ -38,7 +38,7 @@ class OrderActionSelector(private val fragment: ReceiveOrderListFragment) : (Int
             val intent = Intent(fragment.activity, BondActivity55::class.java)
                 .fillIntentArguments("team_id" to (AccountUtils.myBean?.team_id?.toIntOrNull()?:0))
             // Launching from something that is not an activity needs a new task
-            if ((fragment as Any) !is AppCompatActivity) {
+            if (fragment.activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             fragment.startActivity(intent)

@@ -18,7 +18,7 @@ internal class ReworkOrderListOpenAcceptance(private val f: ReworkOrderListFragm
                 "qrcode_url" to it.qrcode_url,
                 "orderId" to it.orderId,
             ).apply {
-                if ((f as Any) !is AppCompatActivity) {
+                if (f.activity !is AppCompatActivity) {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 f.startActivity(this)

@@ -45,9 +45,8 @@ class ShoppingChildFragment(val info: Int) :
             val fragment: Fragment = this@ShoppingChildFragment
             val intent = Intent(fragment.activity, ProductDetailsActivity::class.java)
                 .fillIntentArguments("ids" to goodsList[i].id)
-            // A Fragment is never an AppCompatActivity, so FLAG_ACTIVITY_NEW_TASK is always added
-            // here.
-            if ((fragment as Any) !is AppCompatActivity) {
+            // FLAG_ACTIVITY_NEW_TASK only when the fragment has no AppCompatActivity.
+            if (fragment.activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             fragment.startActivity(intent)

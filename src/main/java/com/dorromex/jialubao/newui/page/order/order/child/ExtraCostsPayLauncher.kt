@@ -15,8 +15,8 @@ class ExtraCostsPayLauncher(
             "orderId" to fragment.currentOrder?.id.toString(),
             "payName" to "额外费用"
         )
-        // a fragment is never an activity, so the new-task flag is always added
-        if ((fragment as Any) !is AppCompatActivity) {
+        // a new task only when the fragment has no activity
+        if (fragment.activity !is AppCompatActivity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         fragment.startActivity(intent)

@@ -15,8 +15,8 @@ class ShouKuanAltLauncher(
             "team_id" to fragment.currentOrder?.order_id.toString(),
             "serviceName" to fragment.currentOrder?.store_name
         )
-        // a fragment is never an activity, so the new-task flag is always added
-        if ((fragment as Any) !is AppCompatActivity) {
+        // a new task only when the fragment has no activity
+        if (fragment.activity !is AppCompatActivity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         fragment.startActivity(intent)
