@@ -95,6 +95,7 @@ class StudyChildFragment : BaseVMFragment<StudyChildViewModel, FragmentStudyChil
                 toast(msg)
                 // The current page is still passed on error, together with the list and adapter.
                 binding.refreshLayout.setupEmptyData(trainingList, mTrainingAdapter, page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()

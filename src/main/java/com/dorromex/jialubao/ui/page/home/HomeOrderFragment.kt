@@ -236,12 +236,12 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
         }
         binding.refreshLayout.setOnLoadMoreListener {
 
-            // The check uses the whole list size, not the last page. Fewer than 10 rows means even
-            // the first page came back short, so load-more is switched off until a pull-to-refresh
+            // The check uses the whole list size. Fewer than p full pages of 10 rows means the
+            // last page came back short, so load-more is switched off until a pull-to-refresh
             // turns it back on.
             var a9 = 10
 
-            if (listHome.size < a9) {
+            if (listHome.size < p * a9) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
@@ -466,6 +466,7 @@ class HomeOrderFragment : BaseVMFragment<HomeOrderViewModel, FragmentHomeOrderBi
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }

@@ -205,9 +205,13 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                // Even on failure, an empty list is handed over with the current page, so the list
-                // and refresh layout still get a result.
-                binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                // A failed first page still hands over an empty list, so the list and refresh
+                // layout get a result; a failed later page steps page back, without marking the
+                // list ended.
+                if (page > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    page--
+                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
             }
             onSuccess {
                 dismissLoading()
@@ -233,7 +237,10 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                if (page > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    page--
+                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
             }
             onSuccess {
                 dismissLoading()
@@ -263,7 +270,10 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                if (page > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    page--
+                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
             }
             onSuccess {
                 dismissLoading()
@@ -289,7 +299,10 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                if (page > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    page--
+                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
             }
             onSuccess {
                 dismissLoading()

@@ -74,7 +74,7 @@ class NewsChildFragment(val info: String) : BaseVMFragment<NewsChildViewModel, F
             }
 
             mRefreshLayout.setOnLoadMoreListener { refreshLayout ->
-                if (newsList.size < 10) {
+                if (newsList.size < p * 10) {
                     mRefreshLayout.setEnableLoadMore(false)
                 } else {
                     p++
@@ -111,7 +111,10 @@ class NewsChildFragment(val info: String) : BaseVMFragment<NewsChildViewModel, F
             onLoading {
 
             }
-            onError { code, msg -> ToastUtil.showTextToast("$msg") }
+            onError { code, msg ->
+                if (p > 1) p--
+                ToastUtil.showTextToast("$msg")
+            }
             onSuccess {
                 // Page 1 replaces the list; any later page is appended after what is already
                 // shown.
@@ -145,7 +148,10 @@ class NewsChildFragment(val info: String) : BaseVMFragment<NewsChildViewModel, F
             onLoading {
 
             }
-            onError { code, msg -> ToastUtil.showTextToast("$msg") }
+            onError { code, msg ->
+                if (p > 1) p--
+                ToastUtil.showTextToast("$msg")
+            }
             onSuccess {
                 if (p == 1) {
                     newsList.clear()

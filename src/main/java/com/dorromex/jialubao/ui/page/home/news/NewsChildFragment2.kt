@@ -54,9 +54,9 @@ class NewsChildFragment2(val info: String) : BaseVMFragment<NewsChildViewModel2,
             // turns it back on.
             binding.refreshLayout.setEnableLoadMore(true)
         }
-        // Fewer than 10 items means there is no further page to load
+        // Fewer than p full pages of 10 items means there is no further page to load
         binding.refreshLayout.setOnLoadMoreListener {
-            if (list.size < 10) {
+            if (list.size < p * 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
@@ -98,6 +98,7 @@ class NewsChildFragment2(val info: String) : BaseVMFragment<NewsChildViewModel2,
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
                 }

@@ -400,6 +400,7 @@ class JoinTeamActivity : BaseVMActivity<JoinTeamViewModel, ActivityJoinTeamBindi
                 // On failure the current list and page are still handed over, so the list shows
                 // what is already loaded or the empty view.
                 binding.refreshLayout.setupEmptyData(list, mrvAdapter, p)
+                if (p > 1) p--
             }
             onSuccess {
                 dismissLoading()

@@ -108,6 +108,7 @@ class ShoppingChildFragment(val info: Int) :
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 ToastUtil.showTextToast(msg)
             }
             onSuccess {

@@ -78,6 +78,7 @@ class ViolationDeductMoneyOrderListActivity : BaseVMActivity<ViolationDeductMone
                 dismissLoading()
                 toast(errorMsg)
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
         }
     }

@@ -177,6 +177,7 @@ class TrainChildFragment : BaseVMFragment<TrainChildViewModel, FragmentTrainChil
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(trainingList, mTrainingAdapter, page)
+                if (page > 1) page--
             }
 
             onSuccess {

@@ -76,9 +76,9 @@ class Tab1Fragment : BaseFragment<Tab1ViewModel, FragmentTab1Binding>() {
             binding.refreshLayout.setEnableLoadMore(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // This checks the whole accumulated list, not the last page. With fewer than 10 items
+            // This checks the whole accumulated list. With fewer than p full pages of 10 items
             // held, load-more is switched off instead of asking for another page.
-            if (list.size < 10) {
+            if (list.size < p * 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 p++
@@ -106,6 +106,7 @@ class Tab1Fragment : BaseFragment<Tab1ViewModel, FragmentTab1Binding>() {
                 }
                 onError { code, msg ->
                     dismissLoading()
+                    if (p > 1) p--
                     ToastUtil.showTextToast(msg)
                 }
                 onSuccess { list ->

@@ -134,6 +134,7 @@ class SharingServiceChildFragment(val info: Int) :
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 ToastUtil.showTextToast(msg)
 
             }

@@ -392,15 +392,14 @@ class CreateTeamActivity :
                 val addressComponent =
                     it?.data?.regeocodes?.firstOrNull()?.addressComponent
 
-                // Interpolating a null component gives the text "null". The label shows only
-                // province, city and district, while the street detail goes into address for
-                // submission.
-                province = "${addressComponent?.province}"
-                city = "${addressComponent?.city}"
-                area = "${addressComponent?.district}"
+                // A missing component reads empty. The label shows only province, city and
+                // district, while the street detail goes into address for submission.
+                province = addressComponent?.province ?: ""
+                city = addressComponent?.city ?: ""
+                area = addressComponent?.district ?: ""
 
                 address =
-                    "${addressComponent?.township}${addressComponent?.streetNumber?.street}${addressComponent?.streetNumber?.number}"
+                    "${addressComponent?.township ?: ""}${addressComponent?.streetNumber?.street ?: ""}${addressComponent?.streetNumber?.number ?: ""}"
                 binding.tvAdr2.text = province + city + area
             }
         }

@@ -243,6 +243,7 @@ class BalanceWithdrawalActivity :
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(data, adapter, page)
+                if (page > 1) page--
             }
             onSuccess { list: WithdrawableBean? ->
                 dismissLoading()

@@ -344,9 +344,9 @@ class ServiceRecordActivity : BaseVMActivity<ServiceRecordViewModel, ActivitySer
 
 //设置加载更多监听器
             refreshLayout.setOnLoadMoreListener {
-                // Fewer than 10 items in total is treated as the end of the data, so load-more is
+                // Fewer than p full pages of 10 items means the data has ended, so load-more is
                 // switched off instead of asking for page p+1. Refresh turns it back on.
-                if (mOrderList.size < 10) {
+                if (mOrderList.size < p * 10) {
                     refreshLayout.setEnableLoadMore(false)
                 } else {
                     p += 1
@@ -395,6 +395,7 @@ class ServiceRecordActivity : BaseVMActivity<ServiceRecordViewModel, ActivitySer
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" are not toasted.
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)

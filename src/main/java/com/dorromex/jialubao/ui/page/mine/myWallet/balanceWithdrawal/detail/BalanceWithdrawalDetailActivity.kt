@@ -81,9 +81,13 @@ class BalanceWithdrawalDetailActivity: BaseVMActivity<BalanceWithdrawalDetailVie
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                // An error is passed on as an empty result for the current page, so the list goes
-                // through the same setupData path as an empty response.
-                binding.refreshLayout.setupData(emptyList(), data, adapter, page)
+                // A failed first page is passed on as an empty result, so the list goes through
+                // the same setupData path as an empty response; a failed later page steps page
+                // back, without marking the list ended.
+                if (page > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    page--
+                } else binding.refreshLayout.setupData(emptyList(), data, adapter, page)
             }
             onSuccess {
                 dismissLoading()

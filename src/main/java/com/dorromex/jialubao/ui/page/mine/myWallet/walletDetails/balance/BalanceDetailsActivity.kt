@@ -109,6 +109,7 @@ class BalanceDetailsActivity : BaseVMActivity<BalanceDetailsViewModel, ActivityB
                 dismissLoading()
                 toast(msg)
                 binding.refreshLayout.setupEmptyData(data,adapter,page)
+                if (page > 1) page--
             }
             onSuccess {
                 dismissLoading()
