@@ -41,8 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The abnormal-orders list's row buttons (J36): a customer's rework request agreed or refused, and
- * complaints and bad reviews appealed (jobs25's answers over jobs1011).
+ * The abnormal-orders list's row buttons: a customer's rework request agreed or refused, and
+ * complaints and bad reviews appealed (abnormal-orders' answers over mine-messages-study).
  */
 @RunWith(RobolectricTestRunner::class)
 class AbnormalOrderJobsTest {
@@ -53,13 +53,13 @@ class AbnormalOrderJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("jobs1011", "jobs25")
+            backend = TestApp.backend("mine-messages-study", "abnormal-orders")
         }
     }
 
     @Before
     fun login() {
-        backend = TestApp.backend("jobs1011", "jobs25")
+        backend = TestApp.backend("mine-messages-study", "abnormal-orders")
         TestApp.login(backend)
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
     }
@@ -110,7 +110,7 @@ class AbnormalOrderJobsTest {
     }
 
     @Test
-    fun j36_reworkRequestAgreedOrRefused() {
+    fun reworkRequestAgreedOrRefused() {
         val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
         val rows = list(child<ErrorMessageFragment>(main, MessageFragment::class.java), 5)
 
@@ -128,7 +128,7 @@ class AbnormalOrderJobsTest {
         val picker = shadowOf(personal).nextStartedActivityForResult.intent
         assertEquals(TimeActivity9::class.java.name, picker.target())
         assertEquals("7", picker.getStringExtra("cate_id"))
-        // as TimeActivity9 hands back a picked day and slot (OrderJobsTest.j25 drives it)
+        // as TimeActivity9 hands back a picked day and slot (OrderJobsTest.changeVisitTime_picksDayAndSlot drives it)
         shadowOf(personal).receiveResult(picker, Activity.RESULT_OK, Intent(picker).putExtra("service_day", "1796832000")
             .putExtra("service_day1", "2026-12-10").putExtra("service_time", "09:00-11:00"))
         assertTrue("2026-12-10     09:00-11:00" in texts(personal))
@@ -159,7 +159,7 @@ class AbnormalOrderJobsTest {
     }
 
     @Test
-    fun j36_teamReworkSentWithThePickedTeam() {
+    fun teamReworkSentWithThePickedTeam() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TeamReworkActivity::class.java).putExtra("order_id", 9102)
         val screen = Robolectric.buildActivity(TeamReworkActivity::class.java, intent).setup()
         val team = screen.get()
@@ -187,7 +187,7 @@ class AbnormalOrderJobsTest {
     }
 
     @Test
-    fun j36_complaintsAndBadReviewsAppealed() {
+    fun complaintsAndBadReviewsAppealed() {
         val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
         val rows = list(child<ErrorMessageFragment>(main, MessageFragment::class.java), 5)
 
@@ -218,8 +218,8 @@ class AbnormalOrderJobsTest {
         assertTrue("当天暴雨交通管制，已提前电话告知客户" in texts(detail))
     }
     @Test
-    fun j36_reusedRowsShowOnlyTheirOwnButtons() {
-        backend.use(TestApp.copy("jobs1011", "jobs25", "jobs28"))   // 14 rows of every kind, mixed
+    fun reusedRowsShowOnlyTheirOwnButtons() {
+        backend.use(TestApp.copy("mine-messages-study", "abnormal-orders", "abnormal-orders-mixed"))   // 14 rows of every kind, mixed
         val main = mainPage(index = "2-0-3")
         val rows = list(child<ErrorMessageFragment>(main, MessageFragment::class.java), 14)
         val data = (rows.adapter as BaseQuickAdapter<*, *>).data.map { it as ErrorMessageBean }

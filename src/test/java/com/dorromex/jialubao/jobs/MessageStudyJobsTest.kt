@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs of the message and study tabs (J35–J38) against the backend stand-in's jobs1011 data. */
+/** Jobs of the message and study tabs against the backend stand-in's mine-messages-study data. */
 @RunWith(RobolectricTestRunner::class)
 class MessageStudyJobsTest {
 
@@ -48,13 +48,13 @@ class MessageStudyJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("jobs1011")
+            backend = TestApp.backend("mine-messages-study")
         }
     }
 
     @Before
     fun login() {
-        backend = TestApp.backend("jobs1011")
+        backend = TestApp.backend("mine-messages-study")
         TestApp.login(backend)
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
     }
@@ -73,7 +73,7 @@ class MessageStudyJobsTest {
     }
 
     @Test
-    fun j35_messagesReadAndBadgeShown() {
+    fun messagesReadAndBadgeShown() {
         val main = mainPage()
         main.binding.bblMain.setCurrentItem(2)
         val system = child<SystemMessageFragment>(main, MessageFragment::class.java)
@@ -100,7 +100,7 @@ class MessageStudyJobsTest {
     }
 
     @Test
-    fun j36_abnormalOrderPenaltyAccepted() {
+    fun abnormalOrderPenaltyAccepted() {
         val main = mainPage(index = "2-0-3")   // a push on an abnormal order opens messages, tab 3
         val errors = child<ErrorMessageFragment>(main, MessageFragment::class.java)
         val rows = list(errors, 1)
@@ -118,7 +118,7 @@ class MessageStudyJobsTest {
     }
 
     @Test
-    fun j37_trainingArticleOpened() {
+    fun trainingArticleOpened() {
         val main = mainPage()
         main.binding.bblMain.setCurrentItem(1)
         val articles = child<StudyChildFragment>(main, com.dorromex.jialubao.newui.page.study.StudyFragment::class.java)
@@ -133,7 +133,7 @@ class MessageStudyJobsTest {
     }
 
     @Test
-    fun j38_examAnsweredAndScored() {
+    fun examAnsweredAndScored() {
         val exam = startExam()
         assertTrue(TestApp.idleUntil { "清洗前第一步？" in texts(exam).joinToString() })
         assertEquals("81", fields("api/exam/get_article_question")["article_id"])
@@ -160,7 +160,7 @@ class MessageStudyJobsTest {
     }
 
     @Test
-    fun j38_anAnswerIsNeededToGoOn() {
+    fun anAnswerIsNeededToGoOn() {
         val exam = startExam()
         assertTrue(TestApp.idleUntil { "下一题" in texts(exam) })
         exam.binding.tvNext.performClick()

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs of the Mine tab (J39–J45, J51, J65–J67) against the backend stand-in's jobs1011 data. */
+/** Jobs of the Mine tab against the backend stand-in's mine-messages-study data. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 
@@ -55,19 +55,19 @@ class MineJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("jobs1011")
+            backend = TestApp.backend("mine-messages-study")
         }
     }
 
     @Before
     fun login() {
-        backend = TestApp.backend("jobs1011")
+        backend = TestApp.backend("mine-messages-study")
         TestApp.login(backend)
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
     }
 
     @Test
-    fun j39_mineTabShowsProfileAndOpensItsScreens() {
+    fun mineTabShowsProfileAndOpensItsScreens() {
         val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
         main.binding.bblMain.setCurrentItem(3)
         lateinit var mine: MineFragment
@@ -102,7 +102,7 @@ class MineJobsTest {
             .get(layout) as OnLoadMoreListener).onLoadMore(layout)
 
     @Test
-    fun j51_completedOrdersListed() {
+    fun completedOrdersListed() {
         val activity = TestApp.open(intent<OrderWcActivity>())
         assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
         assertEquals("1", fields("api/master/get_master_complete_order_list")["page"])
@@ -110,22 +110,22 @@ class MineJobsTest {
     }
 
     @Test
-    fun j51_failedNextPageIsAskedForAgain() {
-        backend.use(TestApp.copy("jobs1011", "jobs1011/page10"))
+    fun failedNextPageIsAskedForAgain() {
+        backend.use(TestApp.copy("mine-messages-study", "mine-messages-study/page10"))
         val activity = TestApp.open(intent<OrderWcActivity>()) as OrderWcActivity
         assertTrue(TestApp.idleUntil { activity.data.size == 10 })
-        backend.use(TestApp.resource("jobs1011/errors")) // page 2 fails
+        backend.use(TestApp.resource("mine-messages-study/errors")) // page 2 fails
         loadMore(activity.binding.refreshLayout)
         assertTrue(TestApp.idleUntil { backend.requested("api/master/get_master_complete_order_list") })
         TestApp.idleUntil(1) { false }
-        backend.use(TestApp.copy("jobs1011", "jobs1011/page10"))
+        backend.use(TestApp.copy("mine-messages-study", "mine-messages-study/page10"))
         loadMore(activity.binding.refreshLayout)
         assertTrue(TestApp.idleUntil { backend.requested("api/master/get_master_complete_order_list") })
         assertEquals("2", fields("api/master/get_master_complete_order_list")["page"])
     }
 
     @Test
-    fun j66_signedAgreementsOpenTheirText() {
+    fun signedAgreementsOpenTheirText() {
         val activity = TestApp.open(intent<MyAgreementActivity>()) as MyAgreementActivity
         assertTrue(TestApp.idleUntil { "师傅服务协议" in texts(activity) })
         JobsUi.clickRow(activity.binding.rvAgrement, 0)
@@ -136,13 +136,13 @@ class MineJobsTest {
         assertEquals("3", fields("api/agreement/getAgreementInfo")["id"])
         assertTrue(TestApp.idleUntil { "师傅服务协议" in texts(detail) })
         // a failed list toasts the server's message, not its code
-        backend.use(TestApp.resource("jobs1011/errors"))
+        backend.use(TestApp.resource("mine-messages-study/errors"))
         TestApp.open(intent<MyAgreementActivity>())
         assertTrue(TestApp.idleUntil { lastToast() == "协议服务繁忙" })
     }
 
     @Test
-    fun j67_agentApplicationSent() {
+    fun agentApplicationSent() {
         val activity = TestApp.open(intent<AgentApplicationActivity>()) as AgentApplicationActivity
         with(activity.binding) {
             tvContacts.setText("王师傅")
@@ -159,7 +159,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j67_agentApplicationNeedsEveryField() {
+    fun agentApplicationNeedsEveryField() {
         val activity = TestApp.open(intent<AgentApplicationActivity>()) as AgentApplicationActivity
         with(activity.binding) {
             tvContacts.setText("王师傅")
@@ -172,7 +172,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j65_passwordChanged() {
+    fun passwordChanged() {
         val activity = TestApp.open(intent<LoginPasswordActivity>()) as LoginPasswordActivity
         activity.binding.tvPassword.setText("abc12345")
         activity.binding.newPwd.setText("abc12345")
@@ -182,7 +182,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j65_passwordsMustMatch() {
+    fun passwordsMustMatch() {
         val activity = TestApp.open(intent<LoginPasswordActivity>()) as LoginPasswordActivity
         activity.binding.tvPassword.setText("abc12345")
         activity.binding.newPwd.setText("abc123")
@@ -192,7 +192,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j44_healthReportStatusShown() {
+    fun healthReportStatusShown() {
         val activity = TestApp.open(intent<ManagedCareActivity>()) as ManagedCareActivity
         assertTrue(TestApp.idleUntil { "审核中" in texts(activity) })
         activity.binding.tvTj.performClick()
@@ -202,7 +202,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j40_personalHomepageShowsBadges() {
+    fun personalHomepageShowsBadges() {
         val activity = TestApp.open(intent<PersonalHomeActivity>())
         assertTrue(TestApp.idleUntil { "王师傅" in texts(activity) })
         assertTrue("已实名" in texts(activity))
@@ -212,7 +212,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j41_realNameNeedsBothIdCardPhotos() {
+    fun realNameNeedsBothIdCardPhotos() {
         val activity = TestApp.open(intent<RealNameAuthenticationActivity>()) as RealNameAuthenticationActivity
         activity.binding.tvNext.performClick()
         assertEquals("请上传身份证正面照", lastToast())
@@ -220,7 +220,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j42_certificatesShowReviewAndOpenUpload() {
+    fun certificatesShowReviewAndOpenUpload() {
         val activity = TestApp.open(intent<CertificateActivity>()) as CertificateActivity
         assertTrue(TestApp.idleUntil { "审核中" in texts(activity) })
         activity.binding.flDriverLicense.performClick()
@@ -230,7 +230,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j43_insuredMasterAppliesForAClaim() {
+    fun insuredMasterAppliesForAClaim() {
         val policy = TestApp.open(intent<UploadInsureActivity>()) as UploadInsureActivity
         assertTrue("申请理赔" in texts(policy))
         policy.binding.tvConfirm.performClick()
@@ -247,7 +247,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j45_verifiedSkillRemoved() {
+    fun verifiedSkillRemoved() {
         val activity = TestApp.open(intent<VerifiedActivity>("ids" to 11)) as VerifiedActivity
         assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
         assertTrue("新增技能" !in texts(activity))
@@ -261,7 +261,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j65_phoneChangedThenLogoutReturnsToLogin() {
+    fun phoneChangedThenLogoutReturnsToLogin() {
         val activity = TestApp.open(intent<SetUpActivity>()) as SetUpActivity
         assertTrue(TestApp.idleUntil { "已认证" in texts(activity) })
         activity.binding.tvSetPhoneNumber.performClick()
@@ -278,7 +278,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j67_feedbackNeedsText() {
+    fun feedbackNeedsText() {
         val activity = TestApp.open(intent<FeedBackActivity>()) as FeedBackActivity
         activity.binding.tvSubmit.performClick()
         assertEquals("反馈内容不能为空", lastToast())

@@ -54,7 +54,7 @@ import java.nio.file.Files
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Issue 9: my orders and every service step (J19–J34) against the backend stand-in. */
+/** My orders and every service step against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 
@@ -64,20 +64,20 @@ class OrderJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("jobs9")
+            backend = TestApp.backend("orders")
         }
     }
 
     @Before
     fun loggedInMaster() {
-        TestApp.login(TestApp.backend("jobs9"))
+        TestApp.login(TestApp.backend("orders"))
         // Robolectric's MediaPlayer plays only media it is told of: the app's sounds, 0.6 s each
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600, 0) }
     }
 
-    /** The jobs9 data with some answers replaced (path to JSON). */
+    /** The orders data with some answers replaced (path to JSON). */
     private fun variant(vararg answers: Pair<String, String>) {
-        val dir = TestApp.copy("jobs9")
+        val dir = TestApp.copy("orders")
         answers.forEach { (path, json) -> Files.write(dir.resolve("$path.json"), json.toByteArray()) }
         backend.use(dir)
     }
@@ -156,7 +156,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j19_myOrdersByStatus_showsCardsAndDials() {
+    fun myOrdersByStatus_showsCardsAndDials() {
         // the 待服务 tab of the main screen: sub-tabs 待预约/待确认/待上门/已超时
         val activity = host(OrderListFragment.getInstance(1, 1))
         val orders = activity.supportFragmentManager.fragments[0] as OrderListFragment
@@ -185,7 +185,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j20_pendingAppointments_remind() {
+    fun pendingAppointments_remind() {
         val activity = host(AppointmentOrderFragment())
         assertTrue(screen(activity).contains("油烟机清洗"))
         clickRow(activity.window.decorView, R.id.tvRemindCustomer)
@@ -194,7 +194,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j21_orderDetail_showsOrderAndRemindsAcceptance() {
+    fun orderDetail_showsOrderAndRemindsAcceptance() {
         val activity = open(ServiceOrderStatusActivity::class.java, "ids" to 101)
         assertEquals("101", request("api/master_order/get_master_order_detail").fields["id"])
         assertTrue(screen(activity).contains("服务中"))
@@ -208,7 +208,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j22_contactCustomer_confirmsTime() {
+    fun contactCustomer_confirmsTime() {
         val activity = open(AppointmentCustomerActivity::class.java, "ids" to 101, "user_status" to "3", "is_rework" to false)
         assertTrue(screen(activity).contains("张先生"))
         tap(activity.binding.tvCommit)
@@ -218,7 +218,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j23_transferOrder_warnsAboutPoints() {
+    fun transferOrder_warnsAboutPoints() {
         val activity = open(AppointmentCustomerActivity::class.java, "ids" to 101)
         tap(activity.binding.llTransferOrder)
         assertTrue(dialog().contains("转出后将扣除5个服务积分"))
@@ -228,7 +228,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j24_assignToTeamMembers() {
+    fun assignToTeamMembers() {
         val activity = open(TaskAssignmentActivity::class.java, "ids" to 101)
         tap(activity.binding.tvCommit)
         val sent = request("api/master_order/add_appoint").fields
@@ -238,7 +238,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j24_noTeamMembers_leavesAssignment() {
+    fun noTeamMembers_leavesAssignment() {
         variant("api/master_order/appoint_data" to """{"code":200,"msg":"success","data":{"team_data":{"id":5,"team_name":"西湖服务队"},"team_member_data":[]}}""")
         val activity = open(TaskAssignmentActivity::class.java, "ids" to 101)
         assertEquals("没有可以指派人员", toast())
@@ -246,22 +246,22 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j19_listError_showsServerMessage() {
+    fun listError_showsServerMessage() {
         variant("api/master_order/get_master_order_list" to """{"code":400,"msg":"订单服务繁忙","data":null}""")
         host(OrderListStatusFragment.getInstance(2))
         assertEquals("订单服务繁忙", toast())
     }
 
     @Test
-    fun j19_priceDetailOfOrderWithoutNightFee() {
-        // jobs9's order has no nighttime_amount: its price detail still opens, with the order price
+    fun priceDetailOpensForOrderWithoutNightFee() {
+        // the order in the orders data has no nighttime_amount: its price detail still opens, with the order price
         val list = host(OrderListStatusFragment.getInstance(1))
         clickRow(list.window.decorView, R.id.tvPayPrice)
         assertTrue(JobsUi.advanceUntil { dialog().contains("¥120.00") })
     }
 
     @Test
-    fun j25_changeVisitTime_picksDayAndSlot() {
+    fun changeVisitTime_picksDayAndSlot() {
         val list = host(OrderListStatusFragment.getInstance(1))
         clickRow(list.window.decorView, R.id.tvUpdateTime)
         val picker = shadowOf(list).nextStartedActivityForResult.intent
@@ -295,7 +295,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j26_signInAtDoor_refusedAwayFromAddress() {
+    fun signInAtDoor_refusedAwayFromAddress() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val lm = app.getSystemService(LocationManager::class.java)
@@ -327,7 +327,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j26_signInPhotoWithoutExtensionIsUploaded() {
+    fun signInPhotoWithoutFileExtensionIsUploaded() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val lm = app.getSystemService(LocationManager::class.java)
@@ -350,7 +350,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j27_confirmServiceAtDoor_needsPhotosThenConfirms() {
+    fun confirmServiceAtDoor_needsPhotosThenConfirms() {
         val activity = open(ComfirmDoorInActivity::class.java, "ids" to 101)
         tap(activity.binding.tvStartService)
         assertEquals("工装照最少1张", toast())
@@ -365,7 +365,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j27_detailNotLoaded_startServiceAsksAgain() {
+    fun detailNotLoaded_startServiceAsksAgain() {
         variant("api/master_order/get_master_order_detail" to """{"code":400,"msg":"订单服务繁忙","data":null}""")
         val activity = open(ComfirmDoorInActivity::class.java, "ids" to 101)
         activity.binding.rvWorkClothes.setMediaList(listOf(UploadFileBean(url = "a.jpg", status = 2)))
@@ -375,7 +375,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j28_extraCosts_customFeeNeedsNameThenPaysByQr() {
+    fun extraCosts_customFeeNeedsNameThenPaysByQr() {
         val form = open(SetExtraCostsActivity::class.java, "order_id" to 101, "type" to 0)
         tap(form.binding.tvSave)
         assertEquals("请输入费用名称", toast())
@@ -403,7 +403,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j29_uploadInServicePhotos() {
+    fun uploadInServicePhotos() {
         val activity = open(UploadInServiceActivity::class.java, "orderId" to "101")
         tap(activity.binding.tvSubmit)
         assertEquals("请上传图片或视频", toast())
@@ -414,7 +414,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j30_submitAcceptance_afterSelfCheck() {
+    fun submitAcceptance_afterSelfCheck() {
         val activity = open(SubmitAcceptanceActivity::class.java, "ids" to 101, "json" to "", "is_rework" to true)
         activity.binding.rvInService.setMediaList(listOf(UploadFileBean(url = "d.jpg", status = 2)))
         activity.binding.rvAfterService.setMediaList(listOf(UploadFileBean(url = "e.jpg", status = 2)))
@@ -428,13 +428,13 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j31_acceptanceQr_refreshChecksOrder() {
+    fun acceptanceQr_refreshChecksOrder() {
         val activity = open(OrderYsActivity::class.java, "finish_status" to 0, "qrcode_url" to "${backend.url()}img/qr.png", "orderId" to "101")
         assertTrue(screen(activity).contains("天自动验收"))
         tap(activity.binding.tvConfirm)
         assertEquals("101", request("api/master_order/check_order").fields["id"])
         // 提醒验收 on a 待验收 row of my orders
-        val list = String(Files.readAllBytes(TestApp.resource("jobs9").resolve("api/master_order/get_master_order_list.json")))
+        val list = String(Files.readAllBytes(TestApp.resource("orders").resolve("api/master_order/get_master_order_list.json")))
         variant("api/master_order/get_master_order_list" to list.replace("\"status\":\"1\"", "\"status\":\"6\""))
         val page = host(OrderListStatusFragment.getInstance(6))
         assertTrue(screen(page).contains("验收码|提醒验收"))
@@ -443,14 +443,14 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j32_collectPayment_warnsAndShowsCode() {
+    fun collectPayment_warnsAndShowsCode() {
         open(ShouKuanActivity::class.java, "team_id" to "SN20240520001", "serviceName" to "空调清洗")
         assertTrue(dialog().contains("禁止私下收款交易"))
         assertEquals("SN20240520001", request("api/auth_api/makeScanPayOrder").fields["order_id"])
     }
 
     @Test
-    fun j33_refundRequest_refuseNeedsReason() {
+    fun refundRequest_refuseNeedsReason() {
         val detail = open(ReturnDetailActivity::class.java, "ids" to 101)
         assertTrue(screen(detail).contains("客户临时有事"))
         tap(detail.binding.tvNext)
@@ -467,7 +467,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j34_reworkOrders_listAsRework() {
+    fun reworkOrders_listAsRework() {
         host(OrderListStatusFragment.getInstance(1, 1))
         assertEquals("1", request("api/master_order/get_master_order_list").fields["is_rework"])
     }

@@ -52,8 +52,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs J2–J6 (log in, register, reset password, signed out) and J8–J12 (settling in), driven
- * through the app's own screens against the backend stand-in serving backend/j7.
+ * Jobs of log in, register, reset password, signed out, and settling in, driven
+ * through the app's own screens against the backend stand-in serving backend/sign-in-settle.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInSettleJobsTest {
@@ -62,7 +62,7 @@ class SignInSettleJobsTest {
 
     @Before
     fun start() {
-        backend = TestApp.backend("j7")
+        backend = TestApp.backend("sign-in-settle")
         PreferenceUtils.putInt("isOne", 1)
         PreferenceUtils.putInt("stateLog", 0)
         AccountUtils.serviceAreaGuide = true
@@ -124,10 +124,10 @@ class SignInSettleJobsTest {
         assertTrue(web.getStringExtra("url")!!.endsWith("agreement?id=1"))
     }
 
-    // --- J2 log in with phone and password ----------------------------------------------------
+    // --- log in with phone and password -------------------------------------------------------
 
     @Test
-    fun j2_consentThenPasswordLoginOpensMainScreen() {
+    fun consentThenPasswordLoginOpensMainScreen() {
         PreferenceUtils.putInt("isOne", 0)
         val activity = login()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvTy).performClick()
@@ -145,7 +145,7 @@ class SignInSettleJobsTest {
     }
 
     @Test
-    fun j2_decliningConsentClosesLogin() {
+    fun decliningConsentClosesLogin() {
         PreferenceUtils.putInt("isOne", 0)
         val activity = login()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBty).performClick()
@@ -154,7 +154,7 @@ class SignInSettleJobsTest {
     }
 
     @Test
-    fun j2_loginChecksFieldsInOrderAndSendsNothing() {
+    fun loginChecksFieldsInOrderAndSendsNothing() {
         val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment>().single()
         val button = page.binding.icLoginButton.tvButton
         button.performClick()
@@ -168,8 +168,8 @@ class SignInSettleJobsTest {
     }
 
     @Test
-    fun j2_storeAccountIsSentToTheTeamApp() {
-        backend = TestApp.backend("j7/errors")
+    fun storeAccountIsSentToTheTeamApp() {
+        backend = TestApp.backend("sign-in-settle/errors")
         val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment>().single()
         page.binding.icPhone.editTextPassword.setText("13900000009")
         page.binding.icPassword.editTextPhone.setText("pw")
@@ -179,10 +179,10 @@ class SignInSettleJobsTest {
         assertTrue("下载周周帮" in dialogText())
     }
 
-    // --- J3 log in with phone and SMS code ----------------------------------------------------
+    // --- log in with phone and SMS code -------------------------------------------------------
 
     @Test
-    fun j3_smsCodeLoginOpensMainScreen() {
+    fun smsCodeLoginOpensMainScreen() {
         val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment2>().single()
         page.binding.editTextPassword.setText("13800000007")
         page.binding.tvCode.performClick()
@@ -199,8 +199,8 @@ class SignInSettleJobsTest {
     }
 
     @Test
-    fun j3_failedSmsSendLetsTheCodeBeAskedAgain() {
-        backend = TestApp.backend("j1") // no SMS answer here: the send fails
+    fun failedSmsSendLetsTheCodeBeAskedAgain() {
+        backend = TestApp.backend("splash") // no SMS answer here: the send fails
         val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment2>().single()
         page.binding.editTextPassword.setText("13800000007")
         page.binding.tvCode.performClick()
@@ -208,10 +208,10 @@ class SignInSettleJobsTest {
         assertTrue(TestApp.idleUntil { page.binding.tvCode.isEnabled })
     }
 
-    // --- J4 register ---------------------------------------------------------------------------
+    // --- register ------------------------------------------------------------------------------
 
     @Test
-    fun j4_registerFromLoginOpensMainScreen() {
+    fun registerFromLoginOpensMainScreen() {
         val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment>().single()
         page.binding.tvGoRegister.performClick()
         val intent = TestApp.waitForStart()!!
@@ -231,10 +231,10 @@ class SignInSettleJobsTest {
         assertEquals("tk-j7-new", AccountUtils.getToken())
     }
 
-    // --- J5 reset a forgotten password --------------------------------------------------------
+    // --- reset a forgotten password -----------------------------------------------------------
 
     @Test
-    fun j5_resetPasswordShowsSuccessAndCloses() {
+    fun resetPasswordShowsSuccessAndCloses() {
         val page = login().supportFragmentManager.fragments.filterIsInstance<LoginAccountFragment>().single()
         page.binding.tvGoForgetPassword.performClick()
         val forget = launch(ForgetPasswordActivity::class.java, TestApp.waitForStart())
@@ -250,12 +250,12 @@ class SignInSettleJobsTest {
         assertEquals("112233", fields("api/master_Login/forgot_pwd")["code"])
     }
 
-    // --- J6 signed out when the server answers 401/402 ----------------------------------------
+    // --- signed out when the server answers 401/402 -------------------------------------------
 
     @Test
-    fun j6_rejectedSessionReturnsToLogin() {
+    fun rejectedSessionReturnsToLogin() {
         AccountUtils.saveToken("tk-old")
-        backend = TestApp.backend("j7/errors")
+        backend = TestApp.backend("sign-in-settle/errors")
         val forget = launch(ForgetPasswordActivity::class.java)
         forget.binding.editTextphone.setText("13800000007")
         forget.binding.tvCode.performClick()
@@ -267,10 +267,10 @@ class SignInSettleJobsTest {
         assertEquals("账号在其他地方登录", toast())
     }
 
-    // --- J8 choose skills ----------------------------------------------------------------------
+    // --- choose skills -------------------------------------------------------------------------
 
     @Test
-    fun j8_chooseSkillsThenServiceArea() {
+    fun chooseSkillsThenServiceArea() {
         MMKV.defaultMMKV().encode("listStr", "")
         val activity = launch(SelectSkillsActivity::class.java)
         assertTrue(TestApp.idleUntil { activity.list.size == 2 })
@@ -284,10 +284,10 @@ class SignInSettleJobsTest {
         assertEquals("11", MMKV.defaultMMKV().decodeString("small_ids"))
     }
 
-    // --- J9 service area and usual location ----------------------------------------------------
+    // --- service area and usual location -------------------------------------------------------
 
     @Test
-    fun j9_usualLocationAndAreaThenRealName() {
+    fun usualLocationAndAreaThenRealName() {
         MMKV.defaultMMKV().encode("listStr", """[{"cate_name":"挂机清洗","isCheck":1,"id":111}]""")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -319,10 +319,10 @@ class SignInSettleJobsTest {
         assertEquals("13700000000", (next.getSerializableExtra("bean") as Adr9Bean).phone)
     }
 
-    // --- J10 real name, face check, agreement -------------------------------------------------
+    // --- real name, face check, agreement -----------------------------------------------------
 
     @Test
-    fun j10_idCardsAndFaceCheckLeadToAgreement() {
+    fun idCardsAndFaceCheckLeadToAgreement() {
         MMKV.defaultMMKV().encode("service_ids", "1")
         MMKV.defaultMMKV().encode("small_ids", "11")
         MMKV.defaultMMKV().encode("listStr", """[{"cate_name":"挂机清洗","isCheck":1,"id":111}]""")
@@ -357,10 +357,10 @@ class SignInSettleJobsTest {
         assertEquals(AutographActivity::class.java.name, startedName())
     }
 
-    // --- J11 pay the entry deposit -------------------------------------------------------------
+    // --- pay the entry deposit -----------------------------------------------------------------
 
     @Test
-    fun j11_depositByAlipayShowsFailureWhenUnpaid() {
+    fun depositByAlipayShowsFailureWhenUnpaid() {
         val deposit = launch(BondNewActivity2::class.java,
             Intent(RuntimeEnvironment.getApplication(), BondNewActivity2::class.java).putExtra("service_id", "0"))
         assertTrue(TestApp.idleUntil { deposit.binding.tvPrice.text.toString() == "¥180.50" })
@@ -382,8 +382,8 @@ class SignInSettleJobsTest {
     }
 
     @Test
-    fun j11_payWithNoDepositListLoadedKeepsTheScreen() {
-        backend = TestApp.backend("j1") // no deposit list here: the load fails
+    fun payWithNoDepositListLoadedKeepsTheScreen() {
+        backend = TestApp.backend("splash") // no deposit list here: the load fails
         val pay = launch(BondActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), BondActivity::class.java).putExtra("service_id", "0"))
         waitFor("api/wallet/get_deposit_skill_list")
@@ -391,10 +391,10 @@ class SignInSettleJobsTest {
         assertFalse(pay.isFinishing)
     }
 
-    // --- J12 certify skills by exam -------------------------------------------------------------
+    // --- certify skills by exam -----------------------------------------------------------------
 
     @Test
-    fun j12_examPassCertifiesSkill() {
+    fun examPassCertifiesSkill() {
         val skills = launch(SelectSkillsActivity9::class.java)
         assertTrue(TestApp.idleUntil { skills.binding.tvSy.text.toString() == "剩余2项未认证" })
         layout(skills)
@@ -417,7 +417,7 @@ class SignInSettleJobsTest {
     }
 
     @Test
-    fun j12_wrongAnswerFailsTheExam() {
+    fun wrongAnswerFailsTheExam() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExaminationActivity2::class.java)
             .putExtra("ids", 111).putExtra("ids2", 11)
         val exam = launch(ExaminationActivity2::class.java, intent)

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: main screen start-up, work status, order settings and the task hall (J7, J13–J18). */
+/** Main screen start-up, work status, order settings and the task hall. */
 @RunWith(RobolectricTestRunner::class)
 class TaskHallJobsTest {
 
@@ -54,13 +54,13 @@ class TaskHallJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("jobs8")
+            backend = TestApp.backend("task-hall")
         }
     }
 
     @Before
     fun loggedInMaster() {
-        TestApp.login(TestApp.backend("jobs8"))
+        TestApp.login(TestApp.backend("task-hall"))
         PreferenceUtils.putInt("isOne2", 1) // push consent already given
         // Robolectric's MediaPlayer plays only media it is told of: the app's sounds, 0.6 s each
         ShadowMediaPlayer.setMediaInfoProvider { sounds += it.toString(); ShadowMediaPlayer.MediaInfo(600, 0) }
@@ -69,9 +69,9 @@ class TaskHallJobsTest {
     /** The sounds MediaPlayer was given to play. */
     private val sounds = ArrayList<String>()
 
-    /** The data of jobs8 with some answers replaced (path to JSON). */
+    /** The data of task-hall with some answers replaced (path to JSON). */
     private fun variant(vararg answers: Pair<String, String>) {
-        val dir = TestApp.copy("jobs8")
+        val dir = TestApp.copy("task-hall")
         answers.forEach { (path, json) ->
             Files.createDirectories(dir.resolve(path).parent)
             Files.write(dir.resolve("$path.json"), json.toByteArray())
@@ -146,8 +146,8 @@ class TaskHallJobsTest {
     private fun requestOf(path: String) = backend.requests().last { it.path == path }
 
     @Test
-    fun j7_startUpChecksAskForRealNameAndStartWorkService() {
-        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+    fun startUpChecksAskForRealNameAndStartWorkService() {
+        variant("api/master/master_center" to TestApp.resource("task-hall").resolve("api/master_Login/login.json")
             .toFile().readText().replace("\"is_authentication\":\"1\"", "\"is_authentication\":\"2\""),
             "api/Skill/node" to """{"code":200,"msg":"ok","data":{"data":"2","id":1}}""")
         mainPage()
@@ -160,8 +160,8 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j7_healthReportPromptLeadsToInsuranceCheck() {
-        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+    fun healthReportPromptLeadsToInsuranceCheck() {
+        variant("api/master/master_center" to TestApp.resource("task-hall").resolve("api/master_Login/login.json")
             .toFile().readText().replace("\"health_status\":1", "\"health_status\":0"))
         mainPage()
         wait("health prompt") { "您还未上传体检报告, 请上传" in dialogText() }
@@ -171,7 +171,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j15_taskHallListsOpenTasks() {
+    fun taskHallListsOpenTasks() {
         val main = mainPage()
         hallList(main)
         val shown = JobsUi.texts(hall(main).requireView())
@@ -181,8 +181,8 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j15_nonMasterIsAskedToSettleIn() {
-        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+    fun nonMasterIsAskedToSettleIn() {
+        variant("api/master/master_center" to TestApp.resource("task-hall").resolve("api/master_Login/login.json")
             .toFile().readText().replace("\"is_master\":1", "\"is_master\":0"),
             "api/Skill/node" to """{"code":200,"msg":"ok","data":{"data":"0","id":1}}""")
         val main = mainPage()
@@ -194,7 +194,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j16_grabOrderAfterAgreeing() {
+    fun grabOrderAfterAgreeing() {
         val main = mainPage()
         val list = hallList(main)
         clickInRow(list, 0, R.id.tvReceiveOrder)
@@ -212,7 +212,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j16_outsideServiceAreaLeadsToAreaSetting() {
+    fun outsideServiceAreaLeadsToAreaSetting() {
         variant("api/master_order/verify_take_task" to """{"code":1003,"msg":"不在服务区域","data":null}""")
         val list = hallList(mainPage())
         clickInRow(list, 1, R.id.tvReceiveOrder)
@@ -222,7 +222,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j16_storeWithoutSplitGoesToTeamList() {
+    fun storeWithoutSplitGoesToTeamList() {
         variant("api/master_order/verify_take_task" to """{"code":1002,"msg":"未设置分成","data":null}""",
             "api/Team/member_team" to """{"code":200,"msg":"ok","data":[{"id":77,"team_name":"李师傅门店","team_logo":""}]}""")
         val list = hallList(mainPage())
@@ -241,7 +241,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j17_declineOrderWithReason() {
+    fun declineOrderWithReason() {
         val list = hallList(mainPage())
         clickInRow(list, 0, R.id.tvUninterested)
         val reasons = inDialog<RecyclerView>(R.id.rvList)
@@ -268,7 +268,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j18_taskDetailThenGrab() {
+    fun taskDetailThenGrab() {
         val list = hallList(mainPage())
         JobsUi.clickRow(list, 0)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -294,8 +294,8 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j13_startWorkFromRestAndPickRestDays() {
-        variant("api/master/master_center" to TestApp.resource("jobs8").resolve("api/master_Login/login.json")
+    fun startWorkFromRestAndPickRestDays() {
+        variant("api/master/master_center" to TestApp.resource("task-hall").resolve("api/master_Login/login.json")
             .toFile().readText().replace("\"clock_in\":0", "\"clock_in\":1"))
         val main = mainPage()
         val view = hall(main).requireView()
@@ -328,7 +328,7 @@ class TaskHallJobsTest {
     }
 
     @Test
-    fun j14_orderSettingsDistance() {
+    fun orderSettingsSaveThePickedDistance() {
         val main = mainPage()
         hallList(main)
         home(main).requireView().findViewById<View>(R.id.ivServiceSettings).performClick()

@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 import java.time.Duration
 
-/** Issues 12–14: wallet, stores, sharing and the shop (J46–J64) against the backend stand-in. */
+/** Wallet, stores, sharing and the shop against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletStoreShopJobsTest {
 
@@ -84,13 +84,13 @@ class WalletStoreShopJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("jobs1214")
+            backend = TestApp.backend("wallet-store-shop")
         }
     }
 
     @Before
     fun login() {
-        backend.use(TestApp.resource("jobs1214"))
+        backend.use(TestApp.resource("wallet-store-shop"))
         TestApp.login(backend)
     }
 
@@ -189,9 +189,9 @@ class WalletStoreShopJobsTest {
 
     private fun field(path: String, name: String) = backend.requests().last { it.path == path }.fields[name]
 
-    // J46 余额明细: bills by day, then one bill's detail
+    // 余额明细: bills by day, then one bill's detail
     @Test
-    fun j46_billsByDayAndBillDetail() {
+    fun billsListedByDayOpenTheirDetail() {
         val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
         shows(wallet, "320.00")
         click(wallet, R.id.cevBalanceDetails)
@@ -205,9 +205,9 @@ class WalletStoreShopJobsTest {
         shows(detail, "张女士")
     }
 
-    // J48 冻结金额: by category, by day, then one order's frozen detail
+    // 冻结金额: by category, by day, then one order's frozen detail
     @Test
-    fun j48_frozenAmounts() {
+    fun frozenAmountsByCategoryThenDayThenOrder() {
         val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
         click(wallet, R.id.llJd2)
         val frozen = start(next(FrozenAmount2Activity::class.java))
@@ -222,9 +222,9 @@ class WalletStoreShopJobsTest {
         shows(detail, "门店订单冻结7天")
     }
 
-    // J47 余额提现: WeChat caps one withdrawal at 500; the bound Alipay account takes it
+    // 余额提现: WeChat caps one withdrawal at 500; the bound Alipay account takes it
     @Test
-    fun j47_withdraw() {
+    fun withdrawalOverTheWeChatCapGoesByAlipay() {
         val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
         click(wallet, R.id.cevBalanceWithdrawal2)
         val withdraw = start(next(BalanceWithdrawalActivity::class.java))
@@ -240,17 +240,17 @@ class WalletStoreShopJobsTest {
         assertEquals("支付宝", next(YueEeActivity::class.java).getStringExtra("extract_type"))
     }
 
-    // J47 提现明细
+    // 提现明细
     @Test
-    fun j47_withdrawalRecords() {
+    fun withdrawalRecordsListed() {
         val records = open(BalanceWithdrawalDetailActivity::class.java)
         assertEquals("1", field("api/wallet/get_extract_list", "page"))
         shows(records, "提现至：支付宝")
     }
 
-    // J49 保证金补缴: WeChat is not installed here, so the order is made and stays unpaid
+    // 保证金补缴: WeChat is not installed here, so the order is made and stays unpaid
     @Test
-    fun j49_depositTopUpStaysUnpaid() {
+    fun depositTopUpStaysUnpaid() {
         val wallet = open(MyWalletActivity::class.java, "team_id" to 12)
         click(wallet, R.id.llBzj)
         val deposit = start(next(BondNewActivity::class.java))
@@ -268,9 +268,9 @@ class WalletStoreShopJobsTest {
         assertTrue(toast() != "支付成功" && !pay.isFinishing)
     }
 
-    // J49 保证金补缴: the order asks the picked deposit's amount
+    // 保证金补缴: the order asks the picked deposit's amount
     @Test
-    fun j49_depositTopUpSendsPickedAmount() {
+    fun depositTopUpSendsPickedAmount() {
         val pay = open(BondActivity5::class.java)
         click(pay, R.id.tvName)
         clickRow(dialog().findViewById(R.id.rvList))
@@ -278,9 +278,9 @@ class WalletStoreShopJobsTest {
         assertEquals("200.00", field("api/Skill/skill_create_order", "order_amount"))
     }
 
-    // J49 退还保证金
+    // 退还保证金
     @Test
-    fun j49_depositRefund() {
+    fun depositRefundNeedsAReasonThenIsSent() {
         val refund = open(BackBondActivity::class.java)
         click(refund, R.id.tvCommit)
         assertEquals("退款原因不能为空", toast())
@@ -294,11 +294,11 @@ class WalletStoreShopJobsTest {
         next(BackSuccessActivity::class.java)
     }
 
-    // J53 开店申请: progress of the application; the form checks its fields
+    // 开店申请: progress of the application; the form checks its fields
     @Test
-    fun j53_storeApplication() {
-        // a master who never applied (jobs1011: team_status 0): the Mine tab's create entry opens the form
-        backend.use(TestApp.resource("jobs1011"))
+    fun storeApplicationShowsProgressAndFormChecksFields() {
+        // a master who never applied (mine-messages-study: team_status 0): the Mine tab's create entry opens the form
+        backend.use(TestApp.resource("mine-messages-study"))
         val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
         main.binding.bblMain.setCurrentItem(3)
         val mine = await(main.window.decorView, "no Mine tab") {
@@ -307,7 +307,7 @@ class WalletStoreShopJobsTest {
         assertTrue(mine.requireView().findViewById<View>(R.id.tvCjj).isShown)
         click(main, R.id.tvCjj)
         next(CreateTeamActivity::class.java)
-        backend.use(TestApp.resource("jobs1214"))
+        backend.use(TestApp.resource("wallet-store-shop"))
         val intro = open(MyTeamActivity::class.java, "master_team_pic" to "")
         assertTrue(backend.requested("api/master/master_center"))
         click(intro, R.id.tvRight)
@@ -322,9 +322,9 @@ class WalletStoreShopJobsTest {
         assertEquals("请填写门店地址", toast())   // no address set yet
     }
 
-    // J54 门店年费: WeChat answers unpaid
+    // 门店年费: WeChat answers unpaid
     @Test
-    fun j54_storeFeeStaysUnpaid() {
+    fun storeFeeStaysUnpaid() {
         val fee = open(PayNfActivity2::class.java, "team_id" to 12)
         shows(fee, "¥900.00")
         click(fee, R.id.tvNext)
@@ -337,9 +337,9 @@ class WalletStoreShopJobsTest {
         assertTrue(fee.isFinishing)
     }
 
-    // J56 分组管理: add a group
+    // 分组管理: add a group
     @Test
-    fun j56_addGroup() {
+    fun addedGroupSendsItsName() {
         val members = open(MemberManagerActivity::class.java, "team_id" to 12, "group_status" to 1, "user_id" to "1214")
         members.binding.titleBar.rightTextView().performClick()
         val groups = start(next(GroupManagerActivity::class.java))
@@ -352,9 +352,9 @@ class WalletStoreShopJobsTest {
         assertEquals("清洗二组", field("api/team/create_team_group", "group_name"))
     }
 
-    // J56 分组: a group member's row opens that member's homepage
+    // 分组: a group member's row opens that member's homepage
     @Test
-    fun j56_groupMemberOpensOwnHomepage() {
+    fun groupMemberOpensOwnHomepage() {
         val members = open(MemberManagerActivity::class.java, "team_id" to 12, "group_status" to 1, "user_id" to "1214")
         click(members, R.id.tvGroup)
         shows(members, "清洗一组")
@@ -365,18 +365,18 @@ class WalletStoreShopJobsTest {
         assertEquals(1300, next(PersonalHomeActivity::class.java).getIntExtra("user_id", 0))
     }
 
-    // J56 移出成员: a member with a single service opens its service list
+    // 移出成员: a member with a single service opens its service list
     @Test
-    fun j56_removeMembersOneServiceList() {
-        backend.use(TestApp.resource("mends5"))
+    fun memberWithOneServiceShowsItsServiceList() {
+        backend.use(TestApp.resource("member-service-order-address"))
         val remove = open(RemoveMemberActivity::class.java, "group_id" to 3)
         row(remove.findViewById(R.id.recyclerView)).findViewById<View>(R.id.tvMore).performClick()
         assertTrue("空调清洗" in texts(dialog()))
     }
 
-    // J55 解散门店: the request names the store
+    // 解散门店: the request names the store
     @Test
-    fun j55_dissolveStoreSendsItsId() {
+    fun dissolveStoreSendsItsId() {
         val home = open(TeamHomePageActivity::class.java, "team_id" to 12, "group_status" to 1)
         home.binding.appBar.ivRight.performClick()
         dialog().findViewById<View>(R.id.tvDismissedTeam).performClick()
@@ -384,10 +384,10 @@ class WalletStoreShopJobsTest {
         assertEquals("12", field("api/Team/dissolve_team", "team_id"))
     }
 
-    // J63 商城下单: express delivery sends the address's name and phone
+    // 商城下单: express delivery sends the address's name and phone
     @Test
-    fun j63_orderSendsAddressPhone() {
-        backend.use(TestApp.resource("mends5"))
+    fun orderSendsAddressPhone() {
+        backend.use(TestApp.resource("member-service-order-address"))
         val order = open(OrderQrActivity::class.java, "productId" to "61", "specId" to "11", "num" to 1)
         shows(order, "13800001214")
         click(order, R.id.tvButton)
@@ -395,9 +395,9 @@ class WalletStoreShopJobsTest {
         assertEquals("13800001214", field("api/goods/order_pay", "phone"))
     }
 
-    // J57 邀请门店成员
+    // 邀请门店成员
     @Test
-    fun j57_inviteMembers() {
+    fun invitingMembersNeedsAPickedPhone() {
         val invite = open(InvitingMembersActivity::class.java, "team_id" to "12")
         click(invite, R.id.tvInviteImmediately)
         assertEquals("请选择手机号", toast())
@@ -408,9 +408,9 @@ class WalletStoreShopJobsTest {
         assertEquals("添加成功", toast())
     }
 
-    // J58 服务设置: order award and the skill records
+    // 服务设置: order award and the skill records
     @Test
-    fun j58_serviceSettings() {
+    fun serviceSettingsSaveAwardAndOpenSkillRecords() {
         val settings = open(ServiceSettingActivity::class.java, "team_id" to "12")
         shows(settings, "朝阳区")
         click(settings, R.id.rbUnAllocation)
@@ -421,21 +421,21 @@ class WalletStoreShopJobsTest {
         shows(records, "油烟机清洗")
     }
 
-    // J60 推送订单
+    // 推送订单
     @Test
-    fun j60_pushedOrders() {
+    fun pushedOrdersListed() {
         val pushed = open(PushOrder2Activity::class.java, "team_id" to 0)
         assertEquals("0", field("api/team/push_order_num", "filter_type"))
         assertEquals("1", field("api/team/push_order_list", "page"))
         shows(pushed, "挂机空调清洗")
     }
 
-    // J60: a page of pushed orders that failed to load is asked for again on the next pull
+    // a page of pushed orders that failed to load is asked for again on the next pull
     @Test
-    fun j60_pushedOrders_failedPageAskedAgain() {
+    fun pushedOrders_failedPageAskedAgain() {
         val rows = (501..510).joinToString(",") { """{"add_time":"2024-05-20 08:30","id":$it,"is_platform":2,"show_status":1,"store_name":"挂机空调清洗","user_address":"朝阳区望京街1号"}""" }
-        val full = TestApp.copy("jobs1214").also { Files.write(it.resolve("api/team/push_order_list.json"), """{"code":200,"msg":"success","data":[$rows]}""".toByteArray()) }
-        val failing = TestApp.copy("jobs1214").also { Files.write(it.resolve("api/team/push_order_list.json"), """{"code":500,"msg":"服务繁忙","data":null}""".toByteArray()) }
+        val full = TestApp.copy("wallet-store-shop").also { Files.write(it.resolve("api/team/push_order_list.json"), """{"code":200,"msg":"success","data":[$rows]}""".toByteArray()) }
+        val failing = TestApp.copy("wallet-store-shop").also { Files.write(it.resolve("api/team/push_order_list.json"), """{"code":500,"msg":"服务繁忙","data":null}""".toByteArray()) }
         backend.use(full)
         val pushed = open(PushOrder2Activity::class.java, "team_id" to 0)
         assertTrue(JobsUi.advanceUntil { pushed.fm.list.size == 10 })
@@ -451,9 +451,9 @@ class WalletStoreShopJobsTest {
         }
     }
 
-    // J61 分享服务: a service's earnings and its share card
+    // 分享服务: a service's earnings and its share card
     @Test
-    fun j61_shareService() {
+    fun sharedServiceShowsEarningsAndShareCard() {
         val share = open(SharingServiceActivity::class.java)
         assertEquals("110105", field("api/store_api/get_spread_product_list", "area_id"))
         val group = share.findViewById<RecyclerView>(R.id.rvList2).let { row(it) }
@@ -465,10 +465,10 @@ class WalletStoreShopJobsTest {
         assertTrue(texts(dialog()).any { it.contains("分享预计可赚￥8.00") })
     }
 
-    // J61: share tapped after the service's detail failed to load
+    // share tapped after the service's detail failed to load
     @Test
-    fun j61_shareWithoutDetailDoesNothing() {
-        backend.use(TestApp.copy("jobs1214", "jobs1214/errors"))
+    fun shareWithoutDetailDoesNothing() {
+        backend.use(TestApp.copy("wallet-store-shop", "wallet-store-shop/errors"))
         val detail = open(ServiceDetailsActivity::class.java, "ids" to 61)
         assertEquals("服务繁忙", toast())
         val shown = ShadowDialog.getLatestDialog()
@@ -476,18 +476,18 @@ class WalletStoreShopJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() === shown && !detail.isFinishing)
     }
 
-    // J62 邀请师傅: the poster and its share choices
+    // 邀请师傅: the poster and its share choices
     @Test
-    fun j62_inviteMasters() {
+    fun inviteMastersPosterOffersShareChoices() {
         val invite = open(FriendInvitationActivity::class.java)
         assertTrue(backend.requested("api/auth_api/invite_service"))
         click(invite, R.id.textView21)
         dialog().findViewById<View>(R.id.ivBottomPopWX)
     }
 
-    // J63 商城: a product into the cart
+    // 商城: a product into the cart
     @Test
-    fun j63_addToCart() {
+    fun productAddedToCart() {
         val shop = open(ShoppingActivity::class.java)
         assertEquals("3", field("api/Goods/goods_list", "cate_id"))
         clickRow(pageList(shop, R.id.recyclerView))
@@ -500,9 +500,9 @@ class WalletStoreShopJobsTest {
         assertEquals("加入成功", toast())
     }
 
-    // J64 商城订单: the unpaid orders and one order's detail
+    // 商城订单: the unpaid orders and one order's detail
     @Test
-    fun j64_shopOrders() {
+    fun unpaidShopOrdersOpenTheirDetail() {
         val orders = open(ShopOrderActivity::class.java, "type" to 1)
         assertTrue(backend.requests().any { it.path == "api/user/get_user_shop_order_list" && it.fields["status"] == "1" })
         clickRow(pageList(orders, R.id.rvList))
@@ -511,9 +511,9 @@ class WalletStoreShopJobsTest {
         shows(detail, "SH2024051901")
     }
 
-    // J50 我的积分: the points band and a rate's explanation
+    // 我的积分: the points band and a rate's explanation
     @Test
-    fun j50_points() {
+    fun pointsShowBandAndExplainARate() {
         val points = open(MyPointsActivity::class.java)
         assertTrue(backend.requested("api/master/master_center"))
         shows(points, "良好")
@@ -522,9 +522,9 @@ class WalletStoreShopJobsTest {
         assertTrue(texts(dialog()).any { it.contains("30分钟内未联系客户确认") })
     }
 
-    // J52 加入门店
+    // 加入门店
     @Test
-    fun j52_joinStore() {
+    fun joinStoreApplicationSent() {
         val join = open(JoinTeamActivity::class.java)
         assertEquals("1", field("api/Team/teamList", "page"))
         shows(join, "队长分成30%")
@@ -535,9 +535,9 @@ class WalletStoreShopJobsTest {
         assertEquals("申请成功", toast())
     }
 
-    // J54 开通门店: fee and deposit in one WeChat order, which stays unpaid here
+    // 开通门店: fee and deposit in one WeChat order, which stays unpaid here
     @Test
-    fun j54_openStoreStaysUnpaid() {
+    fun openStoreStaysUnpaid() {
         val fees = open(PayShActivity::class.java, "team_id" to 12)
         click(fees, R.id.llCommit)
         val pay = start(next(PayNfActivity::class.java))
@@ -554,9 +554,9 @@ class WalletStoreShopJobsTest {
         assertTrue(pay.isFinishing)
     }
 
-    // J55 门店主页 → 门店二维码 and 修改门店信息
+    // 门店主页 → 门店二维码 and 修改门店信息
     @Test
-    fun j55_storeHomepage() {
+    fun storeHomepageOpensQrCodeAndSavesEdits() {
         val home = open(TeamHomePageActivity::class.java, "team_id" to 12, "group_status" to 1)
         shows(home, "朝阳家电门店")
         click(home, R.id.tvCode)
@@ -572,9 +572,9 @@ class WalletStoreShopJobsTest {
         assertTrue(edit.isFinishing)
     }
 
-    // J59 门店保证金: an unpaid category opens its deposit page
+    // 门店保证金: an unpaid category opens its deposit page
     @Test
-    fun j59_storeDeposit() {
+    fun unpaidStoreDepositCategoryOpensItsDepositPage() {
         val deposit = open(TeamBzActivity::class.java, "team_id" to 12)
         assertEquals("12", field("api/Team/team_deposit", "team_id"))
         clickRow(deposit.findViewById(R.id.rvList2))

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.nio.file.Files
 
-/** J1: opening the app routes from the splash by login state, after the banner call. */
+/** Opening the app routes from the splash by login state, after the banner call. */
 @RunWith(RobolectricTestRunner::class)
 class SplashPageActivityTest {
 
@@ -26,7 +26,7 @@ class SplashPageActivityTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = TestApp.backend("j1")
+            backend = TestApp.backend("splash")
         }
     }
 
@@ -41,21 +41,21 @@ class SplashPageActivityTest {
 
     @Test
     fun loggedOutGoesToLogin() {
-        TestApp.backend("j1")
+        TestApp.backend("splash")
         assertEquals(LoginActivity::class.java.name, openSplash()?.component?.className)
         assertTrue(backend.requested("api/master_banner/master_index_banner"))
     }
 
     @Test
     fun loggedInGoesToMainPage() {
-        TestApp.login(TestApp.backend("j1"))
+        TestApp.login(TestApp.backend("splash"))
         assertEquals(MainPageActivity::class.java.name, openSplash()?.component?.className)
         assertEquals("tk-j1", backend.requests().single { it.path == "api/master_banner/master_index_banner" }.fields["token"])
     }
 
     @Test
     fun handedTokenGoesToMainPage() {
-        TestApp.backend("j1")
+        TestApp.backend("splash")
         val next = openSplash("from" to "zhouzhoubang", "token" to "tk-team")
         assertEquals(MainPageActivity::class.java.name, next?.component?.className)
         assertEquals("tk-team", AccountUtils.getToken())
@@ -63,7 +63,7 @@ class SplashPageActivityTest {
 
     @Test
     fun bannerFailureStillLeavesSplash() {
-        TestApp.backend("j1").use(Files.createTempDirectory("empty-backend"))
+        TestApp.backend("splash").use(Files.createTempDirectory("empty-backend"))
         assertEquals(LoginActivity::class.java.name, openSplash()?.component?.className)
     }
 }
