@@ -9,6 +9,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import com.dorromex.jialubao.ui.page.order.serviceOrderStatus.ServiceOrderStatus
 import com.dorromex.jialubao.ui.page.order.submitAcceptance.SubmitAcceptanceActivity
 import com.dorromex.jialubao.ui.page.order.taskAssignment.TaskAssignmentActivity
 import com.dorromex.jialubao.widget.UploadFileBean
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,6 +75,10 @@ class OrderJobsTest {
         TestApp.login(TestApp.backend("orders"))
         // Robolectric's MediaPlayer plays only media it is told of: the app's sounds, 0.6 s each
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600, 0) }
+        // PictureSelector drops a camera request within 600 ms of its last one, on a clock that
+        // starts over with each test: the last one is set 600 ms back
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(null, SystemClock.elapsedRealtime() - 600)
     }
 
     /** The orders data with some answers replaced (path to JSON). */
