@@ -178,8 +178,8 @@ class TimeDialog(
             }
         }
         for (e in (if (weekDay == 1) 1 else 0)..monthOfDay) {
-            // Days before today get isCheck 2 so they cannot be picked. e = 0 always falls here
-            // too.
+            // Days before today get isCheck 2 so they cannot be picked. The day-0 cell, added
+            // unless the month starts on Sunday, falls here too.
             if (e<day2){
                 list88.add(RlBean2(year, month, e.toString(),2))
             }else{
