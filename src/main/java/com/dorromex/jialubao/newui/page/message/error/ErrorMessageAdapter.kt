@@ -23,8 +23,6 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
  */
 class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
     : BaseBindingQuickAdapter<ErrorMessageBean, ItemErrorMessageBinding>(data) {
-            //定义全局的CountDownTimer
-    private var countDownTimer: CountDownTimer?= null
     private val finishedItems = mutableSetOf<ErrorMessageBean>()
 
     /**
@@ -32,9 +30,10 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
      */
     override fun onViewRecycled(holder: BaseBindingHolder) {
         super.onViewRecycled(holder)
-        (holder.getViewOrNull<View>(R.id.tvTimeOut)?.tag as? CountDownTimer)?.cancel()
-        holder.getViewOrNull<View>(R.id.tvTimeOut)?.tag=null
-        countDownTimer= null
+        // The empty view's holder has no tvTimeOut.
+        val recycledTimeOut = holder.getViewOrNull<View>(R.id.tvTimeOut)
+        (recycledTimeOut?.tag as? CountDownTimer)?.cancel()
+        recycledTimeOut?.tag = null
     }
     override fun convert(holder: BaseBindingHolder, item: ErrorMessageBean) {
         val viewBinding=holder.getViewBinding<ItemErrorMessageBinding>()
@@ -133,8 +132,7 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>)
                         }
 
                     }
-                    // Keeps a reference to this timer so onViewRecycled can cancel it.
-                    this.countDownTimer=countDownTimer
+                    // The row keeps this timer so onViewRecycled can cancel it.
                     viewBinding.tvTimeOut.tag=countDownTimer
                     countDownTimer.start()
 

@@ -248,7 +248,6 @@ class ErrorMessageAdapter(data: MutableList<ErrorMessageBean>) : BaseBindingQuic
     override fun onViewRecycled(holder: BaseBindingHolder) {
         super.onViewRecycled(holder)
         // 在ViewHolder回收时取消计时器
-        countDownTimer = null
         // The empty view's holder has no tvTimeOut.
         val recycledTimeOut = holder.getViewOrNull<View>(R.id.tvTimeOut)
         (recycledTimeOut?.tag as? CountDownTimer)?.cancel()

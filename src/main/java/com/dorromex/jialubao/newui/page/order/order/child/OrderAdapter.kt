@@ -20,11 +20,6 @@ import com.lxj.xpopup.XPopup
 
 class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : BaseBindingQuickAdapter<OrderBean, ItemOrderBinding>(data) {
     /**
-     * One field shared by every row; it refers to whichever countdown was started most recently.
-     */
-    private var countDownTimer: CountDownTimer? = null
-
-    /**
      * The countdown currently running in each row, keyed by that row's view.
      */
     private val rowTimers = HashMap<View, CountDownTimer>()
@@ -239,28 +234,27 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                         // define_second is converted to milliseconds and ticks once per second.
                         // For example, 90 gives 90000 ms.
                         if (item.define_second > 0) {
-                            countDownTimer =
-                                object : CountDownTimer(item.define_second * 1000L, 1000) {
-                                    override fun onTick(millisUntilFinished: Long) {
-                                        val time =
-                                            DateTools.millisecondsConvertToHMS(millisUntilFinished)
-                                        binding.tvTime.text = time
-                                    }
-
-                                    override fun onFinish() {
-                                        binding.tvTime.text = "00:00:00"
-                                        // Marking the item overtime means the rebind requested
-                                        // next takes the is_overtime != 0 branch and does not
-                                        // start a new timer.
-                                        item.is_overtime = 1
-                                        notifyItemChanged(holder.layoutPosition)
-                                        binding.bllTimedOut.visibleOrGone(true)
-                                        binding.tvImmediateProcessing.gone()
-                                    }
-                                }.apply {
-                                    start()
-                                    rowTimers[binding.root] = this
+                            object : CountDownTimer(item.define_second * 1000L, 1000) {
+                                override fun onTick(millisUntilFinished: Long) {
+                                    val time =
+                                        DateTools.millisecondsConvertToHMS(millisUntilFinished)
+                                    binding.tvTime.text = time
                                 }
+
+                                override fun onFinish() {
+                                    binding.tvTime.text = "00:00:00"
+                                    // Marking the item overtime means the rebind requested
+                                    // next takes the is_overtime != 0 branch and does not
+                                    // start a new timer.
+                                    item.is_overtime = 1
+                                    notifyItemChanged(holder.layoutPosition)
+                                    binding.bllTimedOut.visibleOrGone(true)
+                                    binding.tvImmediateProcessing.gone()
+                                }
+                            }.apply {
+                                start()
+                                rowTimers[binding.root] = this
+                            }
                         } else {
                             binding.bllTimedOut.visible()
                             binding.bllToBeServed.gone()
@@ -353,7 +347,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 binding.bllTimedOut.gone()
                 // Converts seconds to milliseconds. For example, 3600 gives 3,600,000 ms, ticking
                 // each second.
-                countDownTimer = object : CountDownTimer(residueTime.toLong() * 1000, 1000) {
+                object : CountDownTimer(residueTime.toLong() * 1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val time = DateTools.millisecondsConvertToHMS(millisUntilFinished)
                         binding.tvTime.text = time
