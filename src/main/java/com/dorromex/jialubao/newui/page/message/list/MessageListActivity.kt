@@ -175,6 +175,17 @@ class MessageListActivity :
         }
     }
 
+    /**
+     * A failed first page still hands over an empty list, so the list and refresh layout get a
+     * result; a failed later page steps page back, without marking the list ended.
+     */
+    private fun onPageFailed() {
+        if (page > 1) {
+            binding.refreshLayout.finishLoadMore()
+            page--
+        } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
+    }
+
     override fun initData() {
         page = 1
         getData()
@@ -205,13 +216,7 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                // A failed first page still hands over an empty list, so the list and refresh
-                // layout get a result; a failed later page steps page back, without marking the
-                // list ended.
-                if (page > 1) {
-                    binding.refreshLayout.finishLoadMore()
-                    page--
-                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                onPageFailed()
             }
             onSuccess {
                 dismissLoading()
@@ -237,10 +242,7 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                if (page > 1) {
-                    binding.refreshLayout.finishLoadMore()
-                    page--
-                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                onPageFailed()
             }
             onSuccess {
                 dismissLoading()
@@ -270,10 +272,7 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                if (page > 1) {
-                    binding.refreshLayout.finishLoadMore()
-                    page--
-                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                onPageFailed()
             }
             onSuccess {
                 dismissLoading()
@@ -299,10 +298,7 @@ class MessageListActivity :
             onError { _, msg ->
                 dismissLoading()
                 toast(msg)
-                if (page > 1) {
-                    binding.refreshLayout.finishLoadMore()
-                    page--
-                } else binding.refreshLayout.setupData(listOf(), data, adapter, page)
+                onPageFailed()
             }
             onSuccess {
                 dismissLoading()
