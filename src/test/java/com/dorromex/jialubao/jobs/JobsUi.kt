@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.newui.page.main.MainPageActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +50,11 @@ object JobsUi {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** A pull-up at the list's end: the layout's load-more listener runs. */
+    fun loadMore(layout: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(layout) as OnLoadMoreListener).onLoadMore(layout)
 
     /** Like TestApp.idleUntil, but lets the main looper's clock run (delayed posts, animations). */
     fun advanceUntil(seconds: Long = 10, done: () -> Boolean): Boolean {

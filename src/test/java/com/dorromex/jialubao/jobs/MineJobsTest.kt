@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.Backend
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.jobs.JobsUi.lastToast
+import com.dorromex.jialubao.jobs.JobsUi.loadMore
 import com.dorromex.jialubao.jobs.JobsUi.target
 import com.dorromex.jialubao.jobs.JobsUi.texts
 import android.view.View
@@ -34,8 +35,6 @@ import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementDetailActivity
 import com.dorromex.jialubao.ui.page.mine.managedCare.ManagedCareActivity
 import com.dorromex.jialubao.ui.page.mine.personalHomePage.PersonalHomeActivity
 import com.dorromex.jialubao.ui.page.mine.setUp.LoginPasswordActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,11 +94,6 @@ class MineJobsTest {
         }
 
     private fun fields(path: String) = backend.requests().last { it.path == path }.fields
-
-    /** A pull-up at the list's end: the layout's load-more listener runs. */
-    private fun loadMore(layout: SmartRefreshLayout) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-            .get(layout) as OnLoadMoreListener).onLoadMore(layout)
 
     @Test
     fun completedOrdersListed() {

@@ -51,8 +51,6 @@ import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.ui.page.mine.MineFragment
 import com.dorromex.jialubao.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import com.dorromex.jialubao.ui.page.home.FrozenAmountActivity
@@ -442,10 +440,7 @@ class WalletStoreShopJobsTest {
         for (data in listOf(failing, full)) {
             settle(2500) // the previous pull's footer closes
             backend.use(data)
-            val refresh = pushed.fm.binding.refreshLayout
-            // the listener a pull to the end of the list calls
-            (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-                .get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+            JobsUi.loadMore(pushed.fm.binding.refreshLayout)
             assertTrue(JobsUi.advanceUntil { backend.requested("api/team/push_order_list") })
             assertEquals("2", field("api/team/push_order_list", "page"))
         }
