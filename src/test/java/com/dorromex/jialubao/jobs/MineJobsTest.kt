@@ -21,6 +21,7 @@ import com.dorromex.jialubao.newui.page.mine.upload.business.BusinessLicenseUplo
 import com.dorromex.jialubao.newui.page.study.examination.CertificateActivity
 import com.dorromex.jialubao.ui.page.mine.OrderWcActivity
 import com.dorromex.jialubao.ui.page.login.LoginActivity
+import com.dorromex.jialubao.ui.page.mine.SkillCertificateActivity
 import com.dorromex.jialubao.ui.page.mine.VerifiedActivity
 import com.dorromex.jialubao.ui.page.mine.feedback.FeedBackActivity
 import com.dorromex.jialubao.ui.page.mine.setUp.ChangePhoneNumberActivity
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.nio.file.Files
 
 /** Jobs of the Mine tab against the backend stand-in's mine-messages-study data. */
 @RunWith(RobolectricTestRunner::class)
@@ -252,6 +254,18 @@ class MineJobsTest {
         assertTrue(TestApp.idleUntil { backend.requested("api/Skill/undock") })
         assertEquals("11", fields("api/Skill/undock")["id"])
         assertTrue(TestApp.idleUntil { lastToast() == "移除成功" })
+    }
+
+    @Test
+    fun unpaidSkillsListed() {
+        val data = TestApp.copy("mine-messages-study")
+        Files.write(data.resolve("api/Skill/authenticated.json"),
+            """{"code":200,"msg":"ok","data":[{"cate_name":"空调清洗","auth_cost":"50.00","attestation":0,"id":11}]}""".toByteArray())
+        backend.use(data)
+        val activity = TestApp.open(intent<SkillCertificateActivity>())
+        assertTrue(TestApp.idleUntil { "空调清洗" in texts(activity) })
+        assertTrue("¥50.00" in texts(activity))
+        assertEquals("2", fields("api/Skill/authenticated")["type"])
     }
 
     @Test

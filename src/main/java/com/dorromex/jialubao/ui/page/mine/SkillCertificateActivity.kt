@@ -1,9 +1,10 @@
 package com.dorromex.jialubao.ui.page.mine
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorromex.jialubao.base.BaseVMActivity
 import com.dorromex.jialubao.databinding.ActivitySkillCertificateBinding
-import com.dorromex.jialubao.ui.adapter.ArrearageAdapter
+import com.dorromex.jialubao.ui.adapter.BondAdapter3
 import com.dorromex.jialubao.ui.page.bean.ListBean
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.libs.core.clickWithTrigger
@@ -13,7 +14,7 @@ import com.dorromex.libs.state.observeState
  * 未缴费技能证书
  */
 class SkillCertificateActivity : BaseVMActivity<SkillCertificateViewModel, ActivitySkillCertificateBinding>() {
-    lateinit var adapter : ArrearageAdapter
+    lateinit var adapter : BondAdapter3
     var list: ArrayList<ListBean> = arrayListOf()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -24,6 +25,9 @@ class SkillCertificateActivity : BaseVMActivity<SkillCertificateViewModel, Activ
     }
 
     override fun initData() {
+        adapter = BondAdapter3(list)
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        binding.rvList.adapter = adapter
         vm.getData("type" to 2)
     }
 
