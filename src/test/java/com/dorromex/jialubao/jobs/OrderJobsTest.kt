@@ -33,6 +33,7 @@ import com.dorromex.jialubao.ui.page.order.OrderYsActivity
 import com.dorromex.jialubao.ui.page.order.ShouKuanActivity
 import com.dorromex.jialubao.ui.page.order.TimeActivity9
 import com.dorromex.jialubao.ui.page.order.comfirmDoorIn.ComfirmDoorInActivity
+import com.dorromex.jialubao.ui.page.order.extraCosts.ExtraCostsActivity
 import com.dorromex.jialubao.ui.page.order.extraCosts.pay.ExtraCostsPayActivity
 import com.dorromex.jialubao.ui.page.order.serviceOrderStatus.ServiceOrderStatusActivity
 import com.dorromex.jialubao.ui.page.order.submitAcceptance.SubmitAcceptanceActivity
@@ -406,6 +407,23 @@ class OrderJobsTest {
         dialogClick(R.id.tvGb)
         val sent = request("api/master_order/confirm_door_visit").fields
         assertEquals(listOf("1", "5", "30"), listOf(sent["cost_status"], sent["cost_id"], sent["money"]))
+    }
+
+    @Test
+    fun extraCosts_customFeeReopensWithItsPhotos() {
+        val form = open(ExtraCostsActivity::class.java, "type" to 0)
+        form.binding.etcostName.setText("高空作业费")
+        form.binding.tvMoney.setText("30")
+        form.binding.recyclerView.setMediaList(listOf(UploadFileBean(url = "d.jpg", status = 2)))
+        tap(form.binding.tvStartService)
+        assertEquals(978, shadowOf(form).resultCode)
+        val back = shadowOf(form).resultIntent
+        assertEquals("d.jpg", back.getStringExtra("cost_img"))
+        // opened again with the entry it handed back
+        val again = Robolectric.buildActivity(ExtraCostsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ExtraCostsActivity::class.java).putExtras(back)).setup().get()
+        assertEquals(listOf("d.jpg"), again.binding.recyclerView.getMediaList().map { it.url })
+        assertEquals("30", again.binding.tvMoney.text.toString())
     }
 
     @Test

@@ -64,7 +64,7 @@ class ExtraCostsActivity : BaseVMActivity<ExtraCostsViewModel, ActivityExtraCost
                     intent.putExtra("cost_name", cost_name)
                     // The full media list goes back as well, so reopening this screen with these
                     // extras can refill the picker.
-                    intent.putExtra("imageList", imageList.toTypedArray())
+                    intent.putParcelableArrayListExtra("imageList", ArrayList(imageList))
                     intent.putExtra("money", money)
                     // Type 0 only hands the entry back to the caller under result code 978.
                     // Nothing is submitted.
