@@ -344,4 +344,17 @@ class TaskHallJobsTest {
         assertEquals("20", requestOf("api/master/save_service_area").fields["order_distance"])
         assertTrue("20km" in JobsUi.texts(settings))
     }
+
+    @Test
+    fun orderSettingsShowTheMastersOwnSettings() {
+        // the service-area save answers as a save does, with no account in it
+        variant("api/master/save_service_area" to """{"code":200,"msg":"success","data":[]}""")
+        val main = mainPage()
+        hallList(main)
+        home(main).requireView().findViewById<View>(R.id.ivServiceSettings).performClick()
+        val settings = TestApp.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        wait("settings loaded") { "10km" in JobsUi.texts(settings) }
+        assertTrue("西湖区" in JobsUi.texts(settings))
+        assertTrue(backend.requests().none { it.path == "api/master/save_service_area" })
+    }
 }

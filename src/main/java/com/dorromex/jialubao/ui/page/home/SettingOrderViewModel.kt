@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each LiveData below is written only by the function of the same name, so an observer can tell
- * which call a result belongs to. All of them post to one form endpoint.
+ * which call a result belongs to.
  */
 class SettingOrderViewModel : BaseCommonViewModel() {
 
@@ -36,7 +36,7 @@ class SettingOrderViewModel : BaseCommonViewModel() {
         rxLifeScope.launch {
             // If a key is repeated in params, toMap keeps its last value. Empty params send an
             // empty form.
-            val await = RxHttp.postForm("api/master/save_service_area")
+            val await = RxHttp.postForm("api/master/master_center")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<MyBean>() {})
             // The request runs only on await() inside the flow, so onStart posts Loading before
