@@ -1,5 +1,8 @@
 package com.dorromex.jialubao.jobs
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -341,7 +344,7 @@ class TaskHallJobsTest {
         JobsUi.clickRow(options, 2) // 20km
         clickInDialog(R.id.tvButton)
         wait("saved") { toasted("设置成功") }
-        assertEquals("20", requestOf("api/master/save_service_area").fields["order_distance"])
+        assertEquals("20", requestOf("api/master/set_order_distance").fields["order_distance"])
         assertTrue("20km" in JobsUi.texts(settings))
     }
 
@@ -356,5 +359,37 @@ class TaskHallJobsTest {
         wait("settings loaded") { "10km" in JobsUi.texts(settings) }
         assertTrue("西湖区" in JobsUi.texts(settings))
         assertTrue(backend.requests().none { it.path == "api/master/save_service_area" })
+    }
+
+    @Test
+    fun orderSettingsSwitchesAndUsualPlaceAreSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val main = mainPage()
+        hallList(main)
+        home(main).requireView().findViewById<View>(R.id.ivServiceSettings).performClick()
+        val settings = TestApp.open(shadowOf(app).nextStartedActivity)
+        wait("settings loaded") { "10km" in JobsUi.texts(settings) }
+        // voice prompt on → off
+        settings.findViewById<View>(R.id.tvYy).performClick()
+        wait("voice saved") { toasted("设置成功") }
+        assertEquals("2", requestOf("api/master/master_take_order_setting").fields["voice_prompt"])
+        // notices on → off, after the warning
+        settings.findViewById<View>(R.id.tvYy2).performClick()
+        clickInDialog(R.id.tvTy)
+        wait("notices saved") { requestOf("api/master/master_take_order_setting").fields["is_notice"] == "2" }
+        // the place the phone is at becomes the usual place
+        settings.findViewById<View>(R.id.tvCywz).performClick()
+        clickInDialog(R.id.tvConfirm)
+        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
+        wait("usual place saved") { toasted("常用位置设置成功") }
+        val place = requestOf("api/master/master_set_local_address").fields
+        assertEquals(listOf("30.27", "120.15", "西湖区", "文三路1号"), listOf(place["lat"], place["lng"], place["local_area"], place["address"]))
+        // font size large → normal: saved, then the screen opens again
+        settings.findViewById<View>(R.id.ivXz).performClick()
+        wait("font size saved") { requestOf("api/master/master_take_order_setting").fields["font_size"] == "1" }
+        wait("screen again") { started() == SettingOrderActivity::class.java.name }
     }
 }

@@ -66,7 +66,7 @@ class SettingOrderViewModel : BaseCommonViewModel() {
     
     fun getData41(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("api/master/save_service_area")
+            val await = RxHttp.postForm("api/master/set_order_distance")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }
@@ -112,7 +112,7 @@ class SettingOrderViewModel : BaseCommonViewModel() {
     
     fun getData5(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("api/master/save_service_area")
+            val await = RxHttp.postForm("api/master/master_take_order_setting")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }
@@ -135,7 +135,7 @@ class SettingOrderViewModel : BaseCommonViewModel() {
     
     fun getData4(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("api/master/save_service_area")
+            val await = RxHttp.postForm("api/master/master_take_order_setting")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }
@@ -158,7 +158,7 @@ class SettingOrderViewModel : BaseCommonViewModel() {
     
     fun getData44(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("api/master/save_service_area")
+            val await = RxHttp.postForm("api/master/master_take_order_setting")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }
@@ -181,7 +181,7 @@ class SettingOrderViewModel : BaseCommonViewModel() {
     
     fun getData89(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            val await = RxHttp.postForm("api/master/save_service_area")
+            val await = RxHttp.postForm("api/master/master_set_local_address")
                 .addAll(params.toMap())
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }
