@@ -46,6 +46,8 @@ import com.dorromex.jialubao.ui.page.mine.shop.ShopOrderDetailActivity
 import com.dorromex.jialubao.ui.page.mine.shop.ShoppingActivity
 import com.dorromex.jialubao.ui.page.mine.shop.productdetails.ProductDetailsActivity
 import com.dorromex.jialubao.ui.page.order.JnActivity
+import com.dorromex.jialubao.ui.page.order.JnFragment
+import com.dorromex.jialubao.ui.page.order.ServiceLogActivity2
 import com.dorromex.jialubao.ui.page.order.PushOrder2Activity
 import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.ui.page.mine.MineFragment
@@ -417,6 +419,15 @@ class WalletStoreShopJobsTest {
         val records = start(next(JnActivity::class.java))
         assertEquals("12", field("api/team/team_category_log", "team_id"))
         shows(records, "油烟机清洗")
+    }
+
+    // 技能记录 as a page (JnFragment): it opens on an empty list
+    @Test
+    fun skillRecordsPageOpensEmpty() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val page = JnFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(page.binding.recyclerView.adapter === page.adapter && page.adapter.data.isEmpty())
     }
 
     // 推送订单

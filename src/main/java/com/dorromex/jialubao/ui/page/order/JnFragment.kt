@@ -21,6 +21,7 @@ class JnFragment : BaseFragment<PushViewModel, FragmentPushBinding>() {
     }
 
     override fun initData() {
+        adapter = JnAdapter(arrayListOf())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.no_data)
