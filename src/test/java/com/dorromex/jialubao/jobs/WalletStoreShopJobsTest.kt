@@ -578,6 +578,25 @@ class WalletStoreShopJobsTest {
         assertTrue(edit.isFinishing)
     }
 
+    // 门店主页 → 好评率: a pull at the end of a full page shows the next page below it
+    @Test
+    fun storeReviewsNextPageShownBelowFirst() {
+        fun page(ids: IntRange) = TestApp.copy("wallet-store-shop").also { dir ->
+            val rows = ids.joinToString(",") { """{"comment":"师傅很专业$it","nickname":"张女士","add_time":"2024-05-20","service_score":5,"store_name":"挂机空调清洗","order_id":"SN$it","pics":[]}""" }
+            Files.write(dir.resolve("api/team/get_team_order_reply.json"), """{"code":200,"msg":"success","data":[$rows]}""".toByteArray())
+        }
+        backend.use(page(1..10))
+        val home = open(TeamHomePageActivity::class.java, "team_id" to 12, "group_status" to 1)
+        click(home, R.id.tvHpl)
+        val reviews = start(next(ServiceLogActivity2::class.java)) as ServiceLogActivity2
+        assertTrue(JobsUi.advanceUntil { reviews.list.size == 10 })
+        backend.use(page(11..13))
+        JobsUi.loadMore(reviews.binding.refreshLayout)
+        assertTrue(JobsUi.advanceUntil { reviews.list.size == 13 })
+        assertEquals("2", field("api/team/get_team_order_reply", "p"))
+        assertEquals((1..13).map { "SN$it" }, reviews.list.map { it.order_id })
+    }
+
     // 门店保证金: an unpaid category opens its deposit page
     @Test
     fun unpaidStoreDepositCategoryOpensItsDepositPage() {

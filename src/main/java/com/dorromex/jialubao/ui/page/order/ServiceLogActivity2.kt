@@ -106,14 +106,12 @@ class ServiceLogActivity2 : BaseVMActivity<ServiceLogViewModel2, ActivityService
             onSuccess {
                 dismissLoading()
                 if (it != null) {
-                    // Only a page-1 reply replaces the list contents; replies for later pages do
-                    // not change the list here.
+                    // Page 1 replaces the list contents; later pages append to it.
                     if (p == 1) {
                         list.clear()
-                        list.addAll(it)
-                        mrvServiceAdapter.notifyDataSetChanged()
-
                     }
+                    list.addAll(it)
+                    mrvServiceAdapter.notifyDataSetChanged()
                 }
             }
         }
