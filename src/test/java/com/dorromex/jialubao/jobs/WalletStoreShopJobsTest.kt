@@ -597,6 +597,24 @@ class WalletStoreShopJobsTest {
         assertEquals((1..13).map { "SN$it" }, reviews.list.map { it.order_id })
     }
 
+    // a page of reviews that failed to load is asked for again on the next pull
+    @Test
+    fun storeReviewsFailedPageAskedAgain() {
+        val rows = (1..10).joinToString(",") { """{"comment":"师傅很专业$it","nickname":"张女士","add_time":"2024-05-20","service_score":5,"store_name":"挂机空调清洗","order_id":"SN$it","pics":[]}""" }
+        val full = TestApp.copy("wallet-store-shop").also { Files.write(it.resolve("api/team/get_team_order_reply.json"), """{"code":200,"msg":"success","data":[$rows]}""".toByteArray()) }
+        val failing = TestApp.copy("wallet-store-shop").also { Files.write(it.resolve("api/team/get_team_order_reply.json"), """{"code":500,"msg":"服务繁忙","data":null}""".toByteArray()) }
+        backend.use(full)
+        val reviews = open(ServiceLogActivity2::class.java, "team_id" to 12)
+        assertTrue(JobsUi.advanceUntil { reviews.list.size == 10 })
+        for (data in listOf(failing, full)) {
+            settle(2500) // the previous pull's footer closes
+            backend.use(data)
+            JobsUi.loadMore(reviews.binding.refreshLayout)
+            assertTrue(JobsUi.advanceUntil { backend.requested("api/team/get_team_order_reply") })
+            assertEquals("2", field("api/team/get_team_order_reply", "p"))
+        }
+    }
+
     // 门店保证金: an unpaid category opens its deposit page
     @Test
     fun unpaidStoreDepositCategoryOpensItsDepositPage() {

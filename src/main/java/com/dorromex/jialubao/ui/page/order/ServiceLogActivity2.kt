@@ -98,6 +98,7 @@ class ServiceLogActivity2 : BaseVMActivity<ServiceLogViewModel2, ActivityService
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 if (code != "402") {
                     ToastUtil.showTextToast(msg)
 
