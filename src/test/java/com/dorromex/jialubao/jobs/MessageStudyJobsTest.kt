@@ -22,6 +22,7 @@ import com.dorromex.jialubao.newui.page.message.child.system.SystemMessageFragme
 import com.dorromex.jialubao.newui.page.message.child.team.TeamMessageFragment
 import com.flyco.tablayout.SlidingTabLayout
 import com.dorromex.jialubao.newui.page.study.StudyChildFragment
+import com.dorromex.jialubao.ui.page.home.news.NewsActivity
 import com.dorromex.jialubao.newui.page.study.examination.ExaminationActivity
 import com.dorromex.jialubao.utils.PreferenceUtils
 import com.dorromex.jialubao.newui.page.study.submitAnswer.SubmitAnswerActivity
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
 
 /** Jobs of the message and study tabs against the backend stand-in's mine-messages-study data. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,31 @@ class MessageStudyJobsTest {
         val team = texts(list(child<TeamMessageFragment>(main, MessageFragment::class.java), 1))
         assertTrue("张团长邀请您加入团队" in team)
         assertTrue("同意" !in team && "拒绝" !in team)
+    }
+
+    // 消息通知 → 门店消息: a request answered once a second page is shown reloads the first page alone
+    @Test
+    fun storeRequestAnsweredAfterSecondPageReloadsFirstPage() {
+        fun page(ids: IntRange) = TestApp.copy("mine-messages-study").also { dir ->
+            val rows = ids.joinToString(",") { """{"id":$it,"add_time":"2026-12-02 08:00","content":"李师傅申请加入门店$it","is_read":0,"who_apply":2,"state":0}""" }
+            Files.createDirectories(dir.resolve("api/Team"))
+            Files.write(dir.resolve("api/Team/message_list.json"), """{"code":200,"msg":"ok","data":[$rows]}""".toByteArray())
+            Files.write(dir.resolve("api/Team/operate.json"), """{"code":200,"msg":"操作成功","data":[]}""".toByteArray())
+        }
+        val first = page(1..10)
+        backend.use(first)
+        val news = TestApp.open(Intent(RuntimeEnvironment.getApplication(), NewsActivity::class.java)) as NewsActivity
+        val store = news.fm!!
+        list(store, 10)
+        backend.use(page(11..12))
+        JobsUi.loadMore(store.binding.refreshLayout)
+        val rows = list(store, 12)
+        backend.use(first)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btAgree).performClick()
+        assertTrue(TestApp.idleUntil { backend.requested("api/Team/operate") && backend.requested("api/Team/message_list") && store.list.size != 12 })
+        assertEquals("1", fields("api/Team/operate")["consent"])
+        assertEquals("1", fields("api/Team/message_list")["p"])
+        assertEquals((1..10).toList(), store.list.map { it.id })
     }
 
     @Test

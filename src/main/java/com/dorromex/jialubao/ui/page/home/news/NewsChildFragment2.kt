@@ -89,7 +89,8 @@ class NewsChildFragment2(val info: String) : BaseVMFragment<NewsChildViewModel2,
             onSuccess {
                 dismissLoading()
                 ToastUtil.showTextToast("操作成功")
-                vm.getData()
+                p = 1
+                getNet()
             }
         }
         vm.getData.observeState(this) {
