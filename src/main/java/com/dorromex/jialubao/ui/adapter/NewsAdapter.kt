@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.databinding.ItemNewsAppealBinding
+import com.dorromex.jialubao.databinding.ItemNewsAskBinding
 import com.dorromex.jialubao.databinding.ItemNewsCommonBinding
 import com.dorromex.jialubao.databinding.ItemNewsOrderBinding
 import com.dorromex.jialubao.ui.page.bean.NewsNotification
@@ -13,7 +14,7 @@ import com.dorromex.libs.core.visible
 class NewsAdapter(data: MutableList<NewsNotification>) : BaseMultiItemQuickAdapter<NewsNotification, BaseViewHolder>(data) {
     /**
      * The number passed to each addItemType is the item's view type and picks its layout. Type 1
-     * reuses item_news_ask.
+     * uses item_news_ask.
      */
     init {
         addItemType(0, R.layout.item_news_common)
@@ -23,13 +24,25 @@ class NewsAdapter(data: MutableList<NewsNotification>) : BaseMultiItemQuickAdapt
     }
 
     override fun convert(holder: BaseViewHolder, item: NewsNotification) {
-        // Type 1 has no branch, so its rows keep the layout's default text. The other types rebind
-        // content and time on every bind.
+        // Every type rebinds content and time on every bind.
         when (holder.itemViewType) {
             0 -> {
                 val binding = ItemNewsCommonBinding.bind(holder.itemView)
                 binding.tvMsg.text=item.content
                 binding.tvTime.text=item.add_time
+            }
+            1->{
+                val binding = ItemNewsAskBinding.bind(holder.itemView)
+                binding.tvMsg.text=item.content
+                binding.tvTime.text=item.add_time
+                // Both buttons show only for state 0 with who_apply 2.
+                if(item.state==0&&item.who_apply==2){
+                    binding.btRefuse.visible()
+                    binding.btAgree.visible()
+                }else{
+                    binding.btRefuse.gone()
+                    binding.btAgree.gone()
+                }
             }
             2->{
                 val binding = ItemNewsOrderBinding.bind(holder.itemView)
