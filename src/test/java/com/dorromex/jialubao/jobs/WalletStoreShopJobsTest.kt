@@ -1,7 +1,10 @@
 package com.dorromex.jialubao.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -320,6 +323,22 @@ class WalletStoreShopJobsTest {
         form.findViewById<EditText>(R.id.etAnnouncementContent).setText("家电清洗")
         click(form, R.id.bltvCreatTeam)
         assertEquals("请填写门店地址", toast())   // no address set yet
+    }
+
+    // 开店申请: the store address is the current position
+    @Test
+    fun storeAddressIsTheCurrentPosition() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val form = open(CreateTeamActivity::class.java)
+        click(form, R.id.tvAdr2)
+        dialog().findViewById<View>(R.id.tvConfirm).performClick()
+        settle()
+        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.99; longitude = 116.48 })
+        shows(form, "北京市北京市朝阳区")
+        assertEquals("116.48,39.99", field("api/store.help/getAddress", "location"))
     }
 
     // 门店年费: WeChat answers unpaid

@@ -25,6 +25,7 @@ import com.dorromex.jialubao.ui.page.mine.ServiceAreaActivity4
 import com.dorromex.jialubao.ui.page.mine.Success2Activity
 import com.dorromex.jialubao.utils.CacheUtils
 import com.dorromex.jialubao.utils.ImageUtils
+import com.dorromex.jialubao.utils.LocationTool
 import com.dorromex.jialubao.utils.LocationUtil
 import com.dorromex.jialubao.utils.PermissionHelper
 import com.dorromex.jialubao.utils.SystemConfig
@@ -94,7 +95,11 @@ class CreateTeamActivity :
         binding.tvAdr2.clickWithTrigger {
             XPopup.Builder(this@CreateTeamActivity)
                 .asCustom(ConfirmDialog(this@CreateTeamActivity, content = "是否设置当前位置为门店位置?") {
-                    vm.getRemoteAddress(lat, lng)
+                    LocationTool.getLocation(this@CreateTeamActivity) { latitude, longitude ->
+                        lat = latitude.toString()
+                        lng = longitude.toString()
+                        vm.getRemoteAddress(lat, lng)
+                    }
                 })
                 .show()
         }
