@@ -36,6 +36,8 @@ import com.dorromex.jialubao.ui.page.mine.agreement.MyAgreementDetailActivity
 import com.dorromex.jialubao.ui.page.mine.managedCare.ManagedCareActivity
 import com.dorromex.jialubao.ui.page.mine.personalHomePage.PersonalHomeActivity
 import com.dorromex.jialubao.ui.page.mine.setUp.LoginPasswordActivity
+import com.dorromex.jialubao.ui.page.mine.skillCenter.SkillCenterActivity
+import com.dorromex.jialubao.ui.page.mine.skillCenter.SkillCenterChildFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -254,6 +256,17 @@ class MineJobsTest {
         assertTrue(TestApp.idleUntil { backend.requested("api/Skill/undock") })
         assertEquals("11", fields("api/Skill/undock")["id"])
         assertTrue(TestApp.idleUntil { lastToast() == "移除成功" })
+    }
+
+    /** 技能中心 turned or restored by the system: each skill category's page comes back. */
+    @Test
+    fun skillCenterPagesComeBackWhenRecreated() {
+        val controller = Robolectric.buildActivity(SkillCenterActivity::class.java, intent<SkillCenterActivity>()).setup()
+        assertTrue(TestApp.idleUntil { "管道疏通" in texts(controller.get()) })
+        controller.recreate()
+        assertTrue(TestApp.idleUntil { "管道疏通" in texts(controller.get()) })
+        assertEquals(listOf("家电清洗", "管道疏通"), controller.get().supportFragmentManager.fragments
+            .filterIsInstance<SkillCenterChildFragment>().map { it.info })
     }
 
     @Test

@@ -16,6 +16,7 @@ import backend.Backend
 import com.dorromex.jialubao.R
 import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.base.BaseVMActivity
+import com.dorromex.jialubao.config.URLConstants
 import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.dorromex.jialubao.newui.page.study.examination.ExaminationActivity2
 import com.dorromex.jialubao.ui.page.bean.Adr9Bean
@@ -24,6 +25,7 @@ import com.dorromex.jialubao.ui.page.home.AutographActivity
 import com.dorromex.jialubao.ui.page.home.BondActivity
 import com.dorromex.jialubao.ui.page.home.RealNameActivity
 import com.dorromex.jialubao.ui.page.home.SelectSkillsActivity
+import com.dorromex.jialubao.ui.page.home.WebFragment
 import com.dorromex.jialubao.ui.page.home.SelectSkillsActivity9
 import com.dorromex.jialubao.ui.page.home.ServiceAreaActivity
 import com.dorromex.jialubao.ui.page.login.BondNewActivity2
@@ -355,6 +357,20 @@ class SignInSettleJobsTest {
         assertEquals(3, agreement.binding.vpOrder.adapter!!.count)
         agreement.binding.tvNext.performClick()
         assertEquals(AutographActivity::class.java.name, startedName())
+    }
+
+    /** Turned or restored by the system, the agreement screen rebuilds its pages, each with its own address. */
+    @Test
+    fun agreementPagesComeBackWhenRecreated() {
+        val controller = Robolectric.buildActivity(AgreementActivity::class.java)
+            .also { it.get().size = 1f }.setup()
+        layout(controller.get())
+        controller.recreate()
+        val agreement = controller.get().also { it.size = 1f }
+        layout(agreement)
+        val pages = agreement.supportFragmentManager.fragments.filterIsInstance<WebFragment>()
+        assertEquals(listOf(1, 6, 5).map { URLConstants.baseUrl + "/index/index/agreement?id=" + it },
+            pages.map { shadowOf(it.binding.webView).lastLoadedUrl })
     }
 
     // --- pay the entry deposit -----------------------------------------------------------------

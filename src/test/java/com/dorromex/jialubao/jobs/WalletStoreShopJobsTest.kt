@@ -39,6 +39,7 @@ import com.dorromex.jialubao.ui.page.mine.distributionCenter.sharingService.Shar
 import com.dorromex.jialubao.ui.page.mine.member.group.manager.GroupManagerActivity
 import com.dorromex.jialubao.ui.page.mine.member.group.remove.RemoveMemberActivity
 import com.dorromex.jialubao.ui.page.mine.shop.orderstatus.OrderQrActivity
+import com.dorromex.jialubao.ui.page.mine.shop.orderstatus.OrderStatusActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.MyTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.createTeam.CreateTeamActivity
 import com.dorromex.jialubao.ui.page.mine.myTeam.teamHomepage.invitingMembers.InvitingMembersActivity
@@ -523,6 +524,33 @@ class WalletStoreShopJobsTest {
         settle()
         assertEquals("11", field("api/goods/set_cart", "uniqueId"))
         assertEquals("加入成功", toast())
+    }
+
+    // 商城 turned or restored by the system: its goods page comes back for the same category
+    @Test
+    fun shopGoodsComeBackWhenRecreated() {
+        val controller = Robolectric.buildActivity(ShoppingActivity::class.java).setup()
+        settle()
+        backend.use(TestApp.resource("wallet-store-shop"))
+        controller.recreate()
+        settle()
+        shows(controller.get().also { layout(it) }, "空调清洗剂")
+        val asked = backend.requests().filter { it.path == "api/Goods/goods_list" }.map { it.fields["cate_id"] }
+        assertTrue("$asked", asked.isNotEmpty() && asked.all { it == "3" })
+    }
+
+    // 订单确认, then its 提交订单 to 待付款, each turned or restored by the system
+    @Test
+    fun shopOrderStatusComesBackWhenRecreated() {
+        val confirm = Robolectric.buildActivity(OrderStatusActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderStatusActivity::class.java).putExtra("orderType", 1)).setup()
+        confirm.recreate()
+        assertEquals("订单确认", confirm.get().findViewById<TextView>(R.id.tvmamam).text.toString())
+        confirm.get().binding.icSubmitOrder.tvButton.performClick()
+        val unpaid = Robolectric.buildActivity(OrderStatusActivity::class.java, next(OrderStatusActivity::class.java)).setup()
+        unpaid.recreate()
+        layout(unpaid.get())
+        shows(unpaid.get(), "实付 ￥200")
     }
 
     // 商城订单: the unpaid orders and one order's detail

@@ -4,7 +4,9 @@ import android.os.Bundle
 import com.dorromex.jialubao.databinding.FragmentWebBinding
 import com.dorromex.libs.base.BaseFragment
 
-class WebFragment(var s2: String) : BaseFragment<WebViewModel, FragmentWebBinding>() {
+class WebFragment() : BaseFragment<WebViewModel, FragmentWebBinding>() {
+    constructor(s2: String) : this() { arguments = Bundle().apply { putString("s2", s2) } }
+    val s2: String get() = requireArguments().getString("s2")!!
     override fun lazyLoadData() {
 
     }
@@ -13,7 +15,7 @@ class WebFragment(var s2: String) : BaseFragment<WebViewModel, FragmentWebBindin
     }
 
     override fun initData() {
-        // The page loads here, not in lazyLoadData, using the address given to the constructor.
+        // The page loads here, not in lazyLoadData, using the address kept in the arguments.
         binding.webView.loadUrl(s2)
     }
 

@@ -22,14 +22,16 @@ import com.dorromex.libs.utils.ext.fillIntentArguments
 /**
  * Goods list of one shop category.
  */
-class ShoppingChildFragment(val info: Int) :
+class ShoppingChildFragment() :
     BaseVMFragment<ShoppingChildViewModel, FragmentShoppingChildBinding>() {
+    constructor(info: Int) : this() { arguments = Bundle().apply { putInt("info", info) } }
+    val info get() = requireArguments().getInt("info")
     val TAG = "ShoppingChildFragment"
     val spanCont = 2
     var isloadmore = false
     companion object {
         /**
-         * The category id is passed through the constructor as info.
+         * The category id is kept in the fragment's arguments as info.
          */
         fun newInstance(info: Int): ShoppingChildFragment {
             return ShoppingChildFragment(info)

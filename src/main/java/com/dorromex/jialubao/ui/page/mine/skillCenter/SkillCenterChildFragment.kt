@@ -7,8 +7,10 @@ import com.dorromex.jialubao.databinding.FragmentSkillCenterChildBinding
 /**
  * Every hook is empty, so only the layout is shown; info is kept but not read here.
  */
-class SkillCenterChildFragment(val info: String) :
+class SkillCenterChildFragment() :
     BaseVMFragment<SkillCenterChildViewModel, FragmentSkillCenterChildBinding>() {
+    constructor(info: String) : this() { arguments = Bundle().apply { putString("info", info) } }
+    val info: String get() = requireArguments().getString("info")!!
     companion object {
         fun newInstance(info: String) =
             SkillCenterChildFragment(info)

@@ -12,8 +12,10 @@ import com.dorromex.jialubao.ui.page.bean.OrderStatusGoodsListBean
 import com.dorromex.jialubao.widget.GridSpaceItemDecoration
 import com.dorromex.libs.core.setOnItemClick
 
-class OrderConfirmChildFragment(val info: String) :
+class OrderConfirmChildFragment() :
     BaseVMFragment<OrderConfirmChildViewModel, FragmentOrderConfirmChildBinding>() {
+    constructor(info: String) : this() { arguments = Bundle().apply { putString("info", info) } }
+    val info: String get() = requireArguments().getString("info")!!
 
     companion object {
         fun newInstance(info: String): OrderConfirmChildFragment {

@@ -18,8 +18,10 @@ import com.dorromex.libs.utils.SpannableStringUtils
 /**
  * Lists one order's goods, the amount paid and an order-info table.
  */
-class OrderStatusChildFragment(val info: String) :
+class OrderStatusChildFragment() :
     BaseVMFragment<OrderStatusChildViewModel, FragmentOrderStatusChildBinding>() {
+    constructor(info: String) : this() { arguments = Bundle().apply { putString("info", info) } }
+    val info: String get() = requireArguments().getString("info")!!
 
     companion object {
         fun newInstance(info: String) =

@@ -17,8 +17,10 @@ import com.stx.xhb.androidx.XBanner
  * Shows info as the intro text, a fixed price and a four-image banner; the price and images come
  * from this class, not from the view model.
  */
-class ProductDetailsChildFragment(val info: String) :
+class ProductDetailsChildFragment() :
     BaseVMFragment<ProductDetailsChildViewModel, FragmentProductDetailsChildBinding>() {
+    constructor(info: String) : this() { arguments = Bundle().apply { putString("info", info) } }
+    val info: String get() = requireArguments().getString("info")!!
     companion object {
         fun newInstance(info: String) =
             ProductDetailsChildFragment(info)
