@@ -52,8 +52,8 @@ import com.lxj.xpopup.XPopup
 class ReceiveOrderDetailActivity : BaseVMActivity<ReceiveOrderDetailViewModel, ActivityReceiveOrderDetailBinding>() {
 
     companion object {
-        fun launch(context: Context) {
-            context.startActivity<ReceiveOrderDetailActivity>()
+        fun launch(context: Context, order_id: String) {
+            context.startActivity<ReceiveOrderDetailActivity>("order_id" to order_id)
         }
     }
 
