@@ -31,8 +31,8 @@ import com.lxj.xpopup.XPopup
 
 class MemberConfirmSignActivity : BaseVMActivity<MemberConfirmSignViewModel, ActivityMemberConfirmSignBinding>() {
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, MemberConfirmSignActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, order_id: String) {
+            val intent = Intent(context, MemberConfirmSignActivity::class.java).fillIntentArguments("order_id" to order_id)
             // Starting an activity from a non-activity context without FLAG_ACTIVITY_NEW_TASK
             // throws on Android, so the flag is added for any context that is not an
             // AppCompatActivity.
