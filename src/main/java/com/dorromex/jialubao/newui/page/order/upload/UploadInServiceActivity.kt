@@ -21,8 +21,8 @@ import com.lxj.xpopup.XPopup
 class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, ActivityUploadInServiceBinding>() {
 
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, UploadInServiceActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, orderId: String) {
+            val intent = Intent(context, UploadInServiceActivity::class.java).fillIntentArguments("orderId" to orderId)
             // A non-Activity context has no task to start into, so Android requires
             // FLAG_ACTIVITY_NEW_TASK there or startActivity throws.
             if (context !is AppCompatActivity) {
