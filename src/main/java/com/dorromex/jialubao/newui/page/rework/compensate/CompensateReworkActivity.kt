@@ -20,8 +20,8 @@ import com.lxj.xpopup.XPopup
 @SuppressLint("SetTextI18n")
 class CompensateReworkActivity : BaseVMActivity<CompensateReworkViewModel, ActivityCompensateReworkBinding>() {
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, CompensateReworkActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, order_id: Int) {
+            val intent = Intent(context, CompensateReworkActivity::class.java).fillIntentArguments("order_id" to order_id)
             // Starting from a non-activity context requires a new task
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
