@@ -26,8 +26,7 @@ class PersonalReworkActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // This defaults to 0 when the extra is absent. launch() fills no arguments, so it never
-        // supplies "order_id".
+        // This defaults to 0 when the extra is absent.
         orderId = intent.getIntExtra("order_id", 0)
         binding.titleBar.setTitle("返工处理")
         binding.titleBar.leftImageView().click {
@@ -148,8 +147,8 @@ class PersonalReworkActivity :
     }
 
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, PersonalReworkActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, order_id: Int) {
+            val intent = Intent(context, PersonalReworkActivity::class.java).fillIntentArguments("order_id" to order_id)
             // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
