@@ -17,8 +17,8 @@ import com.dorromex.libs.utils.ext.fillIntentArguments
 
 class RefuseReworkActivity : BaseVMActivity<RefuseReworkViewModel, ActivityRefuseReworkBinding>() {
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, RefuseReworkActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, order_id: Int) {
+            val intent = Intent(context, RefuseReworkActivity::class.java).fillIntentArguments("order_id" to order_id)
             // A non-activity context needs a new task to start an activity
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
