@@ -117,9 +117,9 @@ class ManagerMemberActivity :
     }
 
     companion object{
-        fun launch(context: Context){
+        fun launch(context: Context, team_id: Int, group_status: Int, user_id: String){
             context.startActivity(Intent(context, ManagerMemberActivity::class.java).fillIntentArguments(
-                *arrayOf()
+                *arrayOf("team_id" to team_id, "group_status" to group_status, "user_id" to user_id)
             ).apply {
                 // Starting an activity from a non-activity context requires
                 // FLAG_ACTIVITY_NEW_TASK.
