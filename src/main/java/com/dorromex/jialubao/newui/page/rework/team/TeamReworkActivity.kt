@@ -34,10 +34,10 @@ import java.text.DecimalFormat
 class TeamReworkActivity: BaseVMActivity<TeamReworkViewModel,ActivityTeamReworkBinding>() {
     companion object {
 
-        fun launch(context: Context) {
-            // A non-activity context needs NEW_TASK to start an activity. No order_id is put in
-            // the intent, so orderId falls back to 0 unless the intent carries it.
+        fun launch(context: Context, order_id: Int) {
+            // A non-activity context needs NEW_TASK to start an activity.
             context.startActivity(Intent(context, TeamReworkActivity::class.java).fillIntentArguments(
+                "order_id" to order_id
             ).apply { if (context !is AppCompatActivity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
         }
     }
