@@ -26,8 +26,7 @@ class MemberManagerActivity : BaseVMActivity<MemberManagerViewModel, ActivityMem
     private lateinit var memberGroupFragment: MemberGroupFragment
     private val fragments = ArrayList<Fragment>()
     /**
-     * If an extra is missing, these keep their defaults. launch() passes no extras, so team_id and
-     * group_status stay 0.
+     * If an extra is missing, these keep their defaults.
      */
     private var team_id = 0
     private var group_status = 0
@@ -118,9 +117,9 @@ class MemberManagerActivity : BaseVMActivity<MemberManagerViewModel, ActivityMem
     }
 
     companion object {
-        fun launch(context: Context) {
+        fun launch(context: Context, team_id: Int, group_status: Int, user_id: String) {
             val intent = Intent(context, MemberManagerActivity::class.java)
-                .fillIntentArguments()
+                .fillIntentArguments("team_id" to team_id, "group_status" to group_status, "user_id" to user_id)
             // A non-Activity context has no task to start into, so Android requires NEW_TASK here.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
