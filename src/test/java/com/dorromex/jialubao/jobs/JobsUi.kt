@@ -1,7 +1,9 @@
 package com.dorromex.jialubao.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -93,5 +95,14 @@ object JobsUi {
         // rows of data, not the adapter's count (an empty view counts as one item)
         assertTrue(TestApp.idleUntil { texts(list); (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == rows })
         return list
+    }
+
+    /** Location permission granted and [provider] switched on; the manager, to send fixes through. */
+    fun locationOn(provider: String): LocationManager {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(provider, true)
+        return lm
     }
 }

@@ -304,9 +304,7 @@ class OrderJobsTest {
     @Test
     fun signInAtDoor_refusedAwayFromAddress() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val lm = JobsUi.locationOn(LocationManager.GPS_PROVIDER)
         val activity = host(OrderListStatusFragment.getInstance(1))
         clickRow(activity.window.decorView, R.id.tvSign)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.3; longitude = 120.2 })
@@ -336,9 +334,8 @@ class OrderJobsTest {
     @Test
     fun signInPhotoWithoutFileExtensionIsUploaded() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val lm = JobsUi.locationOn(LocationManager.GPS_PROVIDER)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         variant("api/master_order/is_confirm_door_visit" to """{"code":200,"msg":"success","data":{"user_address":"文三路1号"}}""")
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Shoot" } })

@@ -292,9 +292,7 @@ class SignInSettleJobsTest {
     fun usualLocationAndAreaThenRealName() {
         MMKV.defaultMMKV().encode("listStr", """[{"cate_name":"挂机清洗","isCheck":1,"id":111}]""")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val lm = JobsUi.locationOn(LocationManager.NETWORK_PROVIDER)
         val activity = launch(ServiceAreaActivity::class.java)
         activity.binding.tvNext.performClick()
         assertEquals("请选择服务区域", toast())

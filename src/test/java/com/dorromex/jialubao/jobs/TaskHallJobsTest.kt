@@ -1,6 +1,5 @@
 package com.dorromex.jialubao.jobs
 
-import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -364,9 +363,7 @@ class TaskHallJobsTest {
     @Test
     fun orderSettingsSwitchesAndUsualPlaceAreSaved() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val lm = JobsUi.locationOn(LocationManager.NETWORK_PROVIDER)
         val main = mainPage()
         hallList(main)
         home(main).requireView().findViewById<View>(R.id.ivServiceSettings).performClick()

@@ -1,6 +1,5 @@
 package com.dorromex.jialubao.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -329,10 +328,7 @@ class WalletStoreShopJobsTest {
     // 开店申请: the store address is the current position
     @Test
     fun storeAddressIsTheCurrentPosition() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val lm = JobsUi.locationOn(LocationManager.NETWORK_PROVIDER)
         val form = open(CreateTeamActivity::class.java)
         click(form, R.id.tvAdr2)
         dialog().findViewById<View>(R.id.tvConfirm).performClick()
