@@ -57,8 +57,9 @@ class ExtraCostsPayActivity:BaseVMActivity<ExtraCostsPayViewModel,ActivityExtraC
         /**
          * 启动
          */
-        fun launch(context: Context) {
+        fun launch(context: Context, orderId: String, payName: String) {
             val intent = Intent(context, ExtraCostsPayActivity::class.java).fillIntentArguments(
+                "orderId" to orderId, "payName" to payName
             )
             // A non-activity context needs a new task to start an activity
             if (context !is AppCompatActivity) {
