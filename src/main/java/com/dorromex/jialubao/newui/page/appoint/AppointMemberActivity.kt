@@ -21,9 +21,9 @@ import com.dorromex.libs.utils.ext.getString
 class AppointMemberActivity : BaseVMActivity<AppointMemberViewModel, ActivityAppointMemberBinding>() {
 
     companion object {
-        fun launch(context: Context) {
+        fun launch(context: Context, id: String) {
             with(context) {
-                startActivity(Intent(this, AppointMemberActivity::class.java).fillIntentArguments().apply {
+                startActivity(Intent(this, AppointMemberActivity::class.java).fillIntentArguments("id" to id).apply {
                     // A non-Activity context has no task of its own, so starting an Activity from
                     // one needs NEW_TASK or Android refuses the start.
                     if (this@with !is AppCompatActivity) {
