@@ -694,8 +694,8 @@ class MasterOrderDetailActivity :
     }
 
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, MasterOrderDetailActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, orderId: String) {
+            val intent = Intent(context, MasterOrderDetailActivity::class.java).fillIntentArguments("orderId" to orderId)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
