@@ -20,7 +20,7 @@ class MyAgreementDetailActivity : BaseVMActivity<MyAgreementViewModel,ActivityMy
     }
 
     override fun initData() {
-        // Id is null when no "id" extra is passed, as with launch, and is sent as is.
+        // Id is null when no "id" extra is passed, and is sent as is.
         var Id = intent.getStringExtra("id")
         vm.getAgreementInfo(
             "id" to Id
@@ -55,8 +55,8 @@ class MyAgreementDetailActivity : BaseVMActivity<MyAgreementViewModel,ActivityMy
     }
 
     companion object {
-        fun launch(context: Context) {
-            context.startActivity<MyAgreementDetailActivity>()
+        fun launch(context: Context, id: String) {
+            context.startActivity<MyAgreementDetailActivity>("id" to id)
         }
     }
 }
