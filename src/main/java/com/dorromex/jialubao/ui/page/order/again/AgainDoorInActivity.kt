@@ -34,8 +34,10 @@ class AgainDoorInActivity : BaseVMActivity<AgainDoorInViewModel, ActivityAgainDo
     var type = "1"//类型 1免费，2收费
 
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, AgainDoorInActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, order_id: String, cate_id: String, second_visit_amount: String) {
+            val intent = Intent(context, AgainDoorInActivity::class.java).fillIntentArguments(
+                "order_id" to order_id, "cate_id" to cate_id, "second_visit_amount" to second_visit_amount
+            )
             if (context !is AppCompatActivity) {
                 //不是用activity启动的，需要添加new_task
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
