@@ -46,7 +46,7 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
      * 初始化view
      */
     override fun initView(savedInstanceState: Bundle?) {
-        // Falls back to 0 when the extra is absent; launch() adds no "team_id" of its own.
+        // Falls back to 0 when the extra is absent.
         team_id = intent.getIntExtra("team_id",0)
         binding.run {
             titleBar.setTitle("分组管理")
@@ -249,9 +249,9 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
     }
 
     companion object {
-        fun launch(context: Context) {
+        fun launch(context: Context, team_id: Int) {
             val intent = Intent(context, GroupManagerActivity::class.java)
-                .fillIntentArguments()
+                .fillIntentArguments("team_id" to team_id)
             // Any context that is not an AppCompatActivity has no task to join, so the new page is
             // started with FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
