@@ -18,8 +18,8 @@ import com.dorromex.libs.utils.toast
 
 class AddMemberActivity : BaseVMActivity<AddMemberViewModel, ActivityAddMemberBinding>() {
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, AddMemberActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, team_id: Int, ids: String) {
+            val intent = Intent(context, AddMemberActivity::class.java).fillIntentArguments("team_id" to team_id, "ids" to ids)
             // Starting an activity from a non-activity context needs a new task.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
