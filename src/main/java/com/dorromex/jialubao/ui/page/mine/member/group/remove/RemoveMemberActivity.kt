@@ -101,8 +101,8 @@ class RemoveMemberActivity :
     }
 
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, RemoveMemberActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, group_id: Int) {
+            val intent = Intent(context, RemoveMemberActivity::class.java).fillIntentArguments("group_id" to group_id)
             // Starting an activity from a context that is not an activity requires
             // FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
