@@ -84,8 +84,8 @@ class ViolationDeductMoneyOrderListActivity : BaseVMActivity<ViolationDeductMone
     }
 
     companion object {
-        fun launch(context: Context) {
-            context.startActivity<ViolationDeductMoneyOrderListActivity>()
+        fun launch(context: Context, id: String) {
+            context.startActivity<ViolationDeductMoneyOrderListActivity>("id" to id)
         }
     }
 
