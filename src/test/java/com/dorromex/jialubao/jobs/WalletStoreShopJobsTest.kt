@@ -400,6 +400,12 @@ class WalletStoreShopJobsTest {
         assertEquals("12", field("api/Team/dissolve_team", "team_id"))
     }
 
+    // 门店主页: the store's skills are listed
+    @Test
+    fun storeHomeListsItsSkills() {
+        shows(open(TeamHomePageActivity::class.java, "team_id" to 12, "group_status" to 1), "油烟机清洗")
+    }
+
     // 商城下单: express delivery sends the address's name and phone
     @Test
     fun orderSendsAddressPhone() {

@@ -406,6 +406,7 @@ class TeamHomePageActivity : BaseVMActivity<TeamHomePageViewModel, ActivityTeamH
 
 
                    binding.tvGg.text=bean.service_config.team_member_rate_tip
+                   mrvSerciceAdapter.setList(bean.service_config.team_service_name)
 
                    // tvXf shows only when group_status is 1 and the team is overdue. tvDj is
                    // hidden only when group_status is not 1.
