@@ -106,11 +106,13 @@ class CustomUploadView @JvmOverloads constructor(
     }
 
     /**
-     * Only usable in multi mode. adapter is assigned only by uploadMultiMedia, so in single mode
-     * this throws before touching it. getMediaList and setMediaList share the same limit.
+     * In single mode only the flag changes, since adapter is assigned only by uploadMultiMedia;
+     * the single click handler reads the flag. getMediaList and setMediaList are usable in multi
+     * mode only.
      */
     fun setCanEdit(isEdit: Boolean){
         this.isEdit = isEdit
+        if (isSingle) return
         adapter.setCanEdit(isEdit)
         adapter.notifyDataSetChanged()
     }
