@@ -201,8 +201,8 @@ class WeChatShareUtil {
      * @param url 图片地址
      */
     fun returnBitMap(url: String?): Bitmap? {
-        // The download runs on a worker thread and writes into the bitmap field; the return value
-        // is whatever that field holds when this call returns.
+        // The download runs on a worker thread that writes into the bitmap field; this call waits
+        // for it to finish, so the caller's thread is blocked until then.
         Thread {
             var m: URL? = null
             try {
@@ -223,7 +223,7 @@ class WeChatShareUtil {
             } finally {
                 conn?.disconnect()
             }
-        }.start()
+        }.apply { start(); join() }
         return bitmap
     }
 
