@@ -23,6 +23,8 @@ import com.dorromex.jialubao.newui.page.message.child.team.TeamMessageFragment
 import com.flyco.tablayout.SlidingTabLayout
 import com.dorromex.jialubao.newui.page.study.StudyChildFragment
 import com.dorromex.jialubao.ui.page.home.news.NewsActivity
+import com.dorromex.jialubao.ui.page.home.news.NewsChildFragment
+import com.dorromex.jialubao.ui.page.home.news.NewsChildFragment2
 import com.dorromex.jialubao.newui.page.study.examination.ExaminationActivity
 import com.dorromex.jialubao.utils.PreferenceUtils
 import com.dorromex.jialubao.newui.page.study.submitAnswer.SubmitAnswerActivity
@@ -124,6 +126,16 @@ class MessageStudyJobsTest {
         assertEquals("1", fields("api/Team/operate")["consent"])
         assertEquals("1", fields("api/Team/message_list")["p"])
         assertEquals((1..10).toList(), store.list.map { it.id })
+    }
+
+    // 消息通知 turned or restored by the system: each tab's page comes back with its own label
+    @Test
+    fun newsPagesComeBackWhenRecreated() {
+        val controller = Robolectric.buildActivity(NewsActivity::class.java).setup()
+        controller.recreate()
+        val pages = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf("门店消息"), pages.filterIsInstance<NewsChildFragment2>().map { it.info })
+        assertEquals(listOf("系统消息", "订单消息", "异常订单"), pages.filterIsInstance<NewsChildFragment>().map { it.info })
     }
 
     @Test

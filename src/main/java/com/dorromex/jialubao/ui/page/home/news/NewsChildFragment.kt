@@ -15,7 +15,9 @@ import com.dorromex.libs.state.observeState
 import com.dorromex.libs.utils.ext.startActivity
 import kotlin.properties.Delegates
 
-class NewsChildFragment(val info: String) : BaseVMFragment<NewsChildViewModel, FragmentNewsChildBinding>() {
+class NewsChildFragment() : BaseVMFragment<NewsChildViewModel, FragmentNewsChildBinding>() {
+    constructor(info: String) : this() { arguments = Bundle().apply { putString("info", info) } }
+    val info: String get() = requireArguments().getString("info")!!
 
     // 状态说明：0-系统消息，2-订单消息，3-异常订单
     var type: Int by Delegates.notNull()
@@ -23,7 +25,7 @@ class NewsChildFragment(val info: String) : BaseVMFragment<NewsChildViewModel, F
     val mAdapter = NewsAdapter(newsList)
     val TAG = "NewsChildFragment"
 
-    init {
+    override fun initArgument() {
         // Any label other than the three known ones falls back to 0, so system messages load; type
         // 1 is never produced here.
         type = when (info) {
@@ -89,7 +91,7 @@ class NewsChildFragment(val info: String) : BaseVMFragment<NewsChildViewModel, F
 
     var p = 1
     /**
-     * Each type calls its own endpoint with the current page; init only produces 0, 2 or 3.
+     * Each type calls its own endpoint with the current page; initArgument only produces 0, 2 or 3.
      */
     private fun getNet() {
         when (type) {

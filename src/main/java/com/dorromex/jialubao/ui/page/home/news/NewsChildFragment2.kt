@@ -10,7 +10,9 @@ import com.dorromex.jialubao.ui.page.bean.MessageBean
 import com.dorromex.jialubao.utils.ToastUtil
 import com.dorromex.libs.state.observeState
 
-class NewsChildFragment2(val info: String) : BaseVMFragment<NewsChildViewModel2, FragmentNewsChildBinding>() {
+class NewsChildFragment2() : BaseVMFragment<NewsChildViewModel2, FragmentNewsChildBinding>() {
+    constructor(info: String) : this() { arguments = Bundle().apply { putString("info", info) } }
+    val info: String get() = requireArguments().getString("info")!!
     companion object {
         fun newInstance(info: String) = NewsChildFragment2(info)
     }

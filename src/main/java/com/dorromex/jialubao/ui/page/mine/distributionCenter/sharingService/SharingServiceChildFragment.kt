@@ -18,13 +18,15 @@ import com.dorromex.libs.utils.ext.startActivity
 import com.makeramen.roundedimageview.RoundedImageView
 import com.noober.background.view.BLTextView
 
-class SharingServiceChildFragment(val info: Int) :
+class SharingServiceChildFragment() :
     BaseVMFragment<SharingServiceChildViewModel, FragmentSharingServiceChildBinding>() {
+    constructor(info: Int) : this() { arguments = Bundle().apply { putInt("info", info) } }
+    val info get() = requireArguments().getInt("info")
 
     val imageUrl =
         "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpic1.win4000.com%2Fm00%2Fe7%2Ff5%2F4be82635b9cf81ffdc1dd0e0f0204b51.jpg&refer=http%3A%2F%2Fpic1.win4000.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1658993127&t=d0e8d80392b680d8e0fc0e54984cab69"
 
-    var cate = info
+    val cate get() = info
 
     private val mrvAdapter by lazy {
         object : BaseQuickAdapter<FxfBean.List2, BaseViewHolder>(
