@@ -57,7 +57,7 @@ class MyClientActivity :
                 val tvLastOrderTime = holder.getView<TextView>(R.id.tvLastOrderTime)
                 val tvMyCommission = holder.getView<TextView>(R.id.tvMyCommission)
                 tvPetName.text = item.nickname
-                tvTurnover.text = item.nickname
+                tvTurnover.text = item.order.total_money
                 tvOrderNumber.text = item.order.total_order.toString()
                 tvLastOrderTime.text = item.order.last_order_date
                 tvMyCommission.text = item.spread
