@@ -16,6 +16,7 @@ import com.dorromex.jialubao.TestApp
 import com.dorromex.jialubao.newui.page.main.MainPageActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,6 +58,11 @@ object JobsUi {
     fun loadMore(layout: SmartRefreshLayout) =
         (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
             .get(layout) as OnLoadMoreListener).onLoadMore(layout)
+
+    /** A pull-down at the list's top: the layout's refresh listener runs (its answer not yet in). */
+    fun refresh(layout: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+            .get(layout) as OnRefreshListener).onRefresh(layout)
 
     /** Like TestApp.idleUntil, but lets the main looper's clock run (delayed posts, animations). */
     fun advanceUntil(seconds: Long = 10, done: () -> Boolean): Boolean {

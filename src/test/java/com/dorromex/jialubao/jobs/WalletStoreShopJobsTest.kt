@@ -47,6 +47,7 @@ import com.dorromex.jialubao.ui.page.mine.myWallet.balanceWithdrawal.detail.Bala
 import com.dorromex.jialubao.ui.page.mine.shop.ShopOrderActivity
 import com.dorromex.jialubao.ui.page.mine.shop.ShopOrderDetailActivity
 import com.dorromex.jialubao.ui.page.mine.shop.ShoppingActivity
+import com.dorromex.jialubao.ui.page.mine.shop.ShoppingChildFragment
 import com.dorromex.jialubao.ui.page.mine.shop.productdetails.ProductDetailsActivity
 import com.dorromex.jialubao.ui.page.order.JnActivity
 import com.dorromex.jialubao.ui.page.order.JnFragment
@@ -526,6 +527,16 @@ class WalletStoreShopJobsTest {
         settle()
         assertEquals("11", field("api/goods/set_cart", "uniqueId"))
         assertEquals("加入成功", toast())
+    }
+
+    // 商城: a product still shown while a pull-down waits for its answer opens its detail
+    @Test
+    fun shopGoodsTappedDuringRefreshOpenTheirDetail() {
+        val shop = open(ShoppingActivity::class.java)
+        val goods = shop.supportFragmentManager.fragments.filterIsInstance<ShoppingChildFragment>().first { it.goodsList.isNotEmpty() }
+        JobsUi.refresh(goods.binding.icGoodsList.smartRefreshLayout)
+        clickRow(pageList(shop, R.id.recyclerView))
+        assertEquals(801, next(ProductDetailsActivity::class.java).getIntExtra("ids", 0))
     }
 
     // 商城 turned or restored by the system: its goods page comes back for the same category

@@ -46,7 +46,7 @@ class ShoppingChildFragment() :
         rvShoppingRecyclerViewAdapter.setOnItemClick { view: View, i: Int ->
             val fragment: Fragment = this@ShoppingChildFragment
             val intent = Intent(fragment.activity, ProductDetailsActivity::class.java)
-                .fillIntentArguments("ids" to goodsList[i].id)
+                .fillIntentArguments("ids" to rvShoppingRecyclerViewAdapter.getItem(i).id)
             // FLAG_ACTIVITY_NEW_TASK only when the fragment has no AppCompatActivity.
             if (fragment.activity !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -130,8 +130,8 @@ class ShoppingChildFragment() :
                         }
                     }
                     goodsList.addAll(it)
-                    // The adapter gets the same goodsList instance, so click positions index
-                    // straight into goodsList.
+                    // The adapter keeps its own copy of goodsList, and a click reads the tapped
+                    // goods from the adapter, so a refresh that has just cleared goodsList is safe.
                     rvShoppingRecyclerViewAdapter.setList(goodsList)
                 }
             }
