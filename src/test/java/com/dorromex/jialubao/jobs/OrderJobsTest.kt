@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.dorromex.jialubao.newui.page.order.order.OrderListFragment
 import com.dorromex.jialubao.newui.page.order.order.appointment.AppointmentOrderFragment
 import com.dorromex.jialubao.newui.page.order.order.child.OrderListStatusFragment
 import com.dorromex.jialubao.newui.page.order.upload.UploadInServiceActivity
+import com.dorromex.jialubao.newui.page.rework.order.ReworkOrderListFragment
 import com.dorromex.jialubao.ui.page.home.AppointmentCustomerActivity.AppointmentCustomerActivity
 import com.dorromex.jialubao.ui.page.home.ReturnDetailActivity
 import com.dorromex.jialubao.ui.page.order.HandleReturnActivity
@@ -491,5 +493,24 @@ class OrderJobsTest {
     fun reworkOrders_listAsRework() {
         host(OrderListStatusFragment.getInstance(1, 1))
         assertEquals("1", request("api/master_order/get_master_order_list").fields["is_rework"])
+    }
+
+    @Test
+    fun orderCountdownStopsWithItsRowOnRefresh() {
+        // a 待上门 row counting down an hour, then a pull-down puts a new row in its place
+        val list = String(Files.readAllBytes(TestApp.resource("orders").resolve("api/master_order/get_master_order_list.json")))
+        variant("api/master_order/get_master_order_list" to list.replace("\"countdown\":0", "\"countdown\":3600"))
+        val page = ReworkOrderListFragment()
+        val activity = host(page)
+        val before = findList(activity.window.decorView)!!.getChildAt(0).findViewById<TextView>(R.id.tvTime)
+        JobsUi.refresh(page.binding.refreshLayout)
+        settle()
+        val now = findList(activity.window.decorView)!!.getChildAt(0).findViewById<TextView>(R.id.tvTime)
+        val stopped = before.text.toString()
+        val counting = now.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // the row taken off has stopped, the new row counts on
+        assertEquals(stopped, before.text.toString())
+        assertTrue(now.text.toString() != counting)
     }
 }

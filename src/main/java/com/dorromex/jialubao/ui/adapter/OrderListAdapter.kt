@@ -24,7 +24,9 @@ import java.text.DecimalFormat
 class OrderListAdapter(data: MutableList<OrderBean>) :
     BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_order_list, data) {
     var status8 = 8
+    private val timers = HashMap<BaseViewHolder, CountDownTimer>()
     override fun convert(holder: BaseViewHolder, item: OrderBean) {
+        timers.remove(holder)?.cancel()
         ItemOrderListBinding.bind(holder.itemView).apply {
 
             // Timers started below keep writing to this holder's views after binding, so the
@@ -204,7 +206,7 @@ class OrderListAdapter(data: MutableList<OrderBean>) :
                         if (l.toLong() > 0) {
                             // The timer takes milliseconds and ticks once a second. For example,
                             // 3725 seconds becomes 3725000 ms, and the first tick shows 01:02:05.
-                            object : CountDownTimer(l.toLong() * 1000, 1000) {
+                            timers[holder] = object : CountDownTimer(l.toLong() * 1000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     tvTime.text = millisecondsConvertToHMS(millisUntilFinished)
                                 }
@@ -421,7 +423,7 @@ class OrderListAdapter(data: MutableList<OrderBean>) :
                             tvDfw2.text = "退款中"
                             //退款申请中
                             if (item.define_second > 0) {
-                                object : CountDownTimer(item.define_second.toLong() * 1000, 1000) {
+                                timers[holder] = object : CountDownTimer(item.define_second.toLong() * 1000, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
                                         tvTime.text = millisecondsConvertToHMS(millisUntilFinished)
                                     }
@@ -464,6 +466,15 @@ class OrderListAdapter(data: MutableList<OrderBean>) :
             }
 
         }
+    }
+
+    /**
+     * A row taken off the list (a refresh, or scrolled away) stops its timer; a row shown again is
+     * bound anew and starts one.
+     */
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        timers.remove(holder)?.cancel()
     }
 
     /**
