@@ -539,6 +539,22 @@ class WalletStoreShopJobsTest {
         assertEquals(801, next(ProductDetailsActivity::class.java).getIntExtra("ids", 0))
     }
 
+    // 商城: after a pull-up found no more goods, a pull-down lets the next pull-up load again
+    @Test
+    fun shopGoodsLoadMoreAgainAfterRefresh() {
+        val shop = open(ShoppingActivity::class.java)
+        val pull = shop.supportFragmentManager.fragments.filterIsInstance<ShoppingChildFragment>()
+            .first { it.goodsList.isNotEmpty() }.binding.icGoodsList.smartRefreshLayout
+        backend.use(TestApp.copy("wallet-store-shop").also { Files.write(it.resolve("api/Goods/goods_list.json"), """{"code":200,"msg":"success","data":[]}""".toByteArray()) })
+        JobsUi.loadMore(pull)
+        settle(2500)
+        backend.use(TestApp.resource("wallet-store-shop"))
+        JobsUi.refresh(pull)
+        settle(2500)
+        // a pull-up is taken (it is refused while load-more is off)
+        assertTrue(pull.autoLoadMore())
+    }
+
     // 商城 turned or restored by the system: its goods page comes back for the same category
     @Test
     fun shopGoodsComeBackWhenRecreated() {

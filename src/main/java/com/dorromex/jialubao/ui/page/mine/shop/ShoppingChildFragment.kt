@@ -117,13 +117,14 @@ class ShoppingChildFragment() :
                 dismissLoading()
                 it?.let {
                     // Page 1 replaces the list, so a refresh or updata() drops the previously
-                    // loaded pages instead of appending to them.
+                    // loaded pages instead of appending to them, and lets load-more run again.
                     if (p == 1) {
                         binding.icGoodsList.smartRefreshLayout.finishRefresh()
+                        binding.icGoodsList.smartRefreshLayout.setEnableLoadMore(true)
                         goodsList.clear()
                     } else {
                         binding.icGoodsList.smartRefreshLayout.finishLoadMore()
-                        // Empty page: step back and stop further loading
+                        // Empty page: step back and stop further loading until page 1 comes again
                         if (it.size == 0) {
                             p--
                             binding.icGoodsList.smartRefreshLayout.setEnableLoadMore(false)
