@@ -126,11 +126,11 @@ class OrderChildViewModel : BaseViewModel() {
 
     val getData8 = MutableLiveData<StateData<Any>>()
     /**
-     * 获取日单超时时间和通知时间
+     * 删除订单
      */
     fun getData8(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            request("api/driver_order/get_daily_order_overtime_info", getData8, *params)
+            request("/api/auth_api/order_remove", getData8, *params)
         }
     }
 
