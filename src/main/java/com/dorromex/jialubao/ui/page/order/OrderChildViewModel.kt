@@ -58,11 +58,11 @@ class OrderChildViewModel : BaseViewModel() {
      */
     val getData012 = MutableLiveData<StateData<Any>>()
     /**
-     * 订单终止
+     * 服务中上传图片或视频
      */
     fun getData012(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
-            request("/api/master_order/end_order", getData012, *params)
+            request("/api/master_order/do_service", getData012, *params)
         }
     }
 
