@@ -114,6 +114,7 @@ class ExtraCostsSelectActivity2 :
                     "money" to this.money,
                     "cost_status" to 1,
                     "cost_name" to name,
+                    "cost_id" to s.substring(0, s.length - 1),
                 )
 
             }
