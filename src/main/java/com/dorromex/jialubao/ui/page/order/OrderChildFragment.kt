@@ -654,7 +654,7 @@ class OrderChildFragment : BaseVMFragment<OrderChildViewModel,FragmentOrderChild
                         override fun onSuccess2(request: PutObjectRequest?, result: PutObjectResult?, uploadUrl: String?, position: Int) {
                             realList.add(uploadUrl)
                             if (localMedia.size == realList.size) {
-                                vm.getData01("order_id" to ids2)
+                                vm.getData01("order_id" to ids2, "service_img" to realList.joinToString(","))
                             }
                         }
 
