@@ -285,8 +285,8 @@ class SeachOrderActivity : BaseVMActivity<SeachOrderViewModel, ActivitySeachOrde
                         if (MyApp.getInstance().lat.isNullOrBlank()) getLogin() else
                             vm.getData6(
                                 "id" to ids2,
-                                "lat" to lat9,
-                                "lng" to lng9
+                                "lat" to MyApp.getInstance().lat,
+                                "lng" to MyApp.getInstance().lng
                             )
                     } else {
                         //未全部签到
